@@ -5,6 +5,8 @@ import java.util.Locale;
 import net.Dranetro.RedPower.Structures.Volcano.VolcanoFeature;
 import net.Dranetro.RedPower.Structures.Volcano.VolcanoGenerator;
 import net.earthcomputer.libstructure.LibStructure;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.minecraft.class_2378;
 import net.minecraft.class_2893;
 import net.minecraft.class_2960;
@@ -20,6 +22,7 @@ import net.minecraft.class_4656;
 import net.minecraft.class_5312;
 import net.minecraft.class_5314;
 import net.minecraft.class_5458;
+import net.minecraft.class_5321;
 import net.minecraft.class_5464;
 
 public class RedPowerGeneration {
@@ -90,6 +93,13 @@ public class RedPowerGeneration {
 		class_2378.method_10230(class_5458.field_25929, new class_2960("redpower", "peruvian_ore"), PERUVIAN_ORE);
 
 		class_2378.method_10230(class_5458.field_25929, new class_2960("redpower", "tungsten_ore"), TUNGSTEN_ORE);
+
+		// Registering alone generates nothing: the ores and marble go into every overworld biome at
+		// the underground-ores step, indigo at the vegetal step.
+		for (String ore : new String[] {"marble", "copper_ore", "tin_ore", "silver_ore", "nikolite_ore", "mookaite_ore", "morado_ore", "peruvian_ore", "tungsten_ore"}) {
+			BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13176, class_5321.method_29179(class_2378.field_25914, new class_2960("redpower", ore)));
+		}
+		BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13178, class_5321.method_29179(class_2378.field_25914, new class_2960("redpower", "indigo")));
 	}
 
 	/**

@@ -274,6 +274,7 @@ public class RedPowerItems {
         class_2378.method_10230(class_2378.field_11142, ProjectTableBlock.ID, ITEM_PROJECT_TABLE);
         // Indigo is a block item, so this id should match the id of the INDIGO block it wraps.
         class_2378.method_10230(class_2378.field_11142, new class_2960("redpower", "indigo"), ITEM_INDIGO);
+        class_2378.method_10230(class_2378.field_11142, new class_2960("redpower", "red_alloy_wire"), ITEM_RED_ALLOY_WIRE);
 
         // Ore and storage-block items carry the same path as their blocks. That keeps the block's
         // drops and the item's model resolving to the same name.

@@ -71,30 +71,31 @@ public class AlloyFurnaceController extends SyncedGuiDescription {
         if (slot != null && slot.method_7681()) {
             class_1799 itemStack2 = slot.method_7677();
             itemStack = itemStack2.method_7972();
-            if (index == 2) {
-                // Moves into slots 3-38, the end index being exclusive, filling from the last slot
+            // Slots are added as fuel 0, inputs 1-9, output 10, player 11-46 (hotbar 38-46).
+            if (index == 10) {
+                // Moves into slots 11-46, the end index being exclusive, filling from the last slot
                 // first.
-                if (!this.method_7616(itemStack2, 3, 39, true)) {
+                if (!this.method_7616(itemStack2, 11, 47, true)) {
                     return class_1799.field_8037;
                 }
                 slot.method_7670(itemStack2, itemStack);
-            } else if (index != 1 && index != 0) {
+            } else if (index > 10) {
                 if (this.isSmeltable(itemStack2)) {
-                    if (!this.method_7616(itemStack2, 0, 1, false)) {
+                    if (!this.method_7616(itemStack2, 1, 10, false)) {
                         return class_1799.field_8037;
                     }
                 } else if (this.isFuel(itemStack2)) {
-                    if (!this.method_7616(itemStack2, 1, 2, false)) {
+                    if (!this.method_7616(itemStack2, 0, 1, false)) {
                         return class_1799.field_8037;
                     }
-                } else if (index >= 3 && index < 30) {
-                    if (!this.method_7616(itemStack2, 30, 39, false)) {
+                } else if (index >= 11 && index < 38) {
+                    if (!this.method_7616(itemStack2, 38, 47, false)) {
                         return class_1799.field_8037;
                     }
-                } else if (index >= 30 && index < 39 && !this.method_7616(itemStack2, 3, 30, false)) {
+                } else if (index >= 38 && index < 47 && !this.method_7616(itemStack2, 11, 38, false)) {
                     return class_1799.field_8037;
                 }
-            } else if (!this.method_7616(itemStack2, 3, 39, false)) {
+            } else if (!this.method_7616(itemStack2, 11, 47, false)) {
                 return class_1799.field_8037;
             }
             // An emptied slot is reset to the empty stack; otherwise it is only marked changed.

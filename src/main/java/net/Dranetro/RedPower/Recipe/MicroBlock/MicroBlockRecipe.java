@@ -97,7 +97,8 @@ public enum MicroBlockRecipe implements class_3955, class_1865<MicroBlockRecipe>
 					FullMicroBlock microBlock1 = MicroBlockItem.getStates(inv.method_5438(iBlockLocation));
 					FullMicroBlock microBlock2 = MicroBlockItem.getStates(inv.method_5438(iBlockLocation2));
 
-					if (microBlock1.shape == microBlock2.shape
+					// When a saw came first, that slot holds no piece.
+					if (microBlock1 != null && microBlock1.shape == microBlock2.shape
 							&& microBlock1.state.state == microBlock2.state.state) {
 						if (microBlock1.shape instanceof MicroBlockShape.Strip
 								&& isSide(iBlockLocation, iBlockLocation2)) {

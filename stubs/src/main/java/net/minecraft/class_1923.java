@@ -1,0 +1,25 @@
+// Stand-in for the game's class_1923: a chunk position (x, z in chunks).
+package net.minecraft;
+
+public class class_1923 {
+	public final int field_9181, field_9180;
+
+	public class_1923(int x, int z) {
+		this.field_9181 = x;
+		this.field_9180 = z;
+	}
+
+	public class_1923(class_2338 pos) {
+		this(pos.method_10263() >> 4, pos.method_10260() >> 4);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof class_1923 && ((class_1923) o).field_9181 == field_9181 && ((class_1923) o).field_9180 == field_9180;
+	}
+
+	@Override
+	public int hashCode() {
+		return field_9181 * 31 + field_9180;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for the game's class_1959: a biome, with its category and generation settings.
+package net.minecraft;
+
+public class class_1959 {
+	private final class_1961 category;
+	private final class_5485 settings;
+
+	public class_1959(class_1961 category, class_3195<?>... structures) {
+		this.category = category;
+		this.settings = new class_5485(structures);
+	}
+
+	public class_1961 method_8688() {
+		return category;
+	}
+
+	public class_5485 method_30970() {
+		return settings;
+	}
+
+	public enum class_1961 {
+		field_9371, // none
+		field_9355, // plains
+		field_9368, // desert
+		field_9370, // forest
+		field_9362, // ocean
+		field_9366, // nether
+		field_9360 // the end
+	}
+}
