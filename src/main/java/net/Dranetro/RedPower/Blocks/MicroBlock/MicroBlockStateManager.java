@@ -11,18 +11,19 @@ import net.minecraft.class_2680;
  */
 public class MicroBlockStateManager {
 	private static final Map<class_2680, MicroBlockStateInfo> INFOS = new HashMap<>();
-	private static MicroBlockStateInfo previewState;
+	private static class_2680 previewState;
 
 	public static void initialize() {
-		// Marble is what the micro block tab shows.
-		previewState = getInfo(RedPowerBlocks.MARBLE_BLOCK.method_9564());
+		// Marble is what the micro block tab shows. Its info is made when first asked for: this runs
+		// before the block items exist, and an info made now would keep an empty requiredStack.
+		previewState = RedPowerBlocks.MARBLE_BLOCK.method_9564();
 	}
 
 	public static MicroBlockStateInfo getPreviewState() {
 		if (previewState == null) {
 			initialize();
 		}
-		return previewState;
+		return getInfo(previewState);
 	}
 
 	public static MicroBlockStateInfo getInfo(class_2680 state) {

@@ -95,20 +95,20 @@ public class RedPowerCraftingResultSlot extends ValidatedSlot {
                         class_1799 itemStack3 = blockInventory.method_5438(j);
                         if (itemStack3.method_7985()) { // If it has nbt.
 
-                            // Check if the nbt is the same.
-                            if (itemStack3.method_7969().equals(itemStack.method_7969())) {
+                            // Check if the item and nbt are the same.
+                            if (itemStack3.method_7909() == itemStack.method_7909() && itemStack3.method_7969().equals(itemStack.method_7969())) {
                                 input.method_5434(i, 1); // remove
 
                                 class_1799 subtracted = itemStack3.method_7972();
-                                subtracted.method_7939(1);
+                                subtracted.method_7939(input.method_5438(i).method_7947() + 1);
 
-                                // The grid slot is refilled with one copy of the stored item, so
-                                // the grid keeps its pattern and the store pays the cost.
+                                // The grid slot is refilled to its former count with a copy of the
+                                // stored item, so the grid keeps its pattern and the store pays the cost.
                                 input.method_5447(i, subtracted); // replace
                                 blockInventory.method_5434(j, 1);
-                                // itemStack now points at the stored stack, which decides how the
-                                // remainder merges below.
-                                itemStack = blockInventory.method_5438(j);
+                                // itemStack now points at the refilled grid stack, which decides how
+                                // the remainder merges below.
+                                itemStack = input.method_5438(i);
 
                                 // Pushes j past the end to leave the loop; after the j++ it is
                                 // never equal to the size, so the fallback below is skipped.
@@ -120,11 +120,11 @@ public class RedPowerCraftingResultSlot extends ValidatedSlot {
                                 input.method_5434(i, 1); // remove
 
                                 class_1799 subtracted = itemStack3.method_7972();
-                                subtracted.method_7939(1);
+                                subtracted.method_7939(input.method_5438(i).method_7947() + 1);
 
                                 input.method_5447(i, subtracted); // replace
                                 blockInventory.method_5434(j, 1);
-                                itemStack = blockInventory.method_5438(j);
+                                itemStack = input.method_5438(i);
 
                                 j = blockInventory.method_5439() + 2;
                             }
