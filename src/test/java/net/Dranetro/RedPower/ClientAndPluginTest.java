@@ -13,13 +13,16 @@ import me.shedaniel.rei.api.RecipeDisplay;
 import me.shedaniel.rei.api.RecipeHelper;
 import net.Dranetro.RedPower.Blocks.AlloyFurnace.AlloyFurnaceScreen;
 import net.Dranetro.RedPower.Blocks.LampBlock.LampBlockEntityRenderer;
+import net.Dranetro.RedPower.Blocks.MicroBlock.FullMicroBlock;
 import net.Dranetro.RedPower.Blocks.MicroBlock.MicroBlockPartBaker;
 import net.Dranetro.RedPower.Blocks.MicroBlock.MicroBlockPartKey;
+import net.Dranetro.RedPower.Blocks.MicroBlock.MicroBlockStateManager;
 import net.Dranetro.RedPower.Blocks.ProjectTable.ProjectTableBlockScreen;
 import net.Dranetro.RedPower.Blocks.RedAlloyWireBlock.RedAlloyWireBlock;
 import net.Dranetro.RedPower.Init.RedPowerBlocks;
 import net.Dranetro.RedPower.Init.RedPowerContainer;
 import net.Dranetro.RedPower.Init.RedPowerItems;
+import net.Dranetro.RedPower.Items.MicroBlockItem;
 import net.Dranetro.RedPower.Recipe.Alloy.AlloyRecipe;
 import net.Dranetro.RedPower.Recipe.DiamondDrawplate.DiamondDrawplateRecipe;
 import net.Dranetro.RedPower.Recipe.FineWire.FineWireRecipe;
@@ -87,6 +90,15 @@ class ClientAndPluginTest {
 		Map<Class<?>, Object> bakers = new HashMap<>();
 		PartStaticModelRegisterEvent.EVENT.invoker().registerModels(bakers::put);
 		assertSame(MicroBlockPartBaker.INSTANCE, bakers.get(MicroBlockPartKey.class));
+	}
+
+	@Test
+	void itemGroupsShowTheirIcons() {
+		Launcher.start();
+		assertSame(RedPowerItems.ITEM_MORADO_BLOCK, RedPower.ITEM_GROUP.method_7747().method_7909());
+		FullMicroBlock shown = MicroBlockItem.getStates(RedPowerItems.MICRO_BLOCK.method_7859().method_7747());
+		assertSame(MicroBlockStateManager.getPreviewState(), shown.state);
+		assertSame(MicroBlockItem.DEFAULT_SHAPE, shown.shape);
 	}
 
 	@Test

@@ -13,10 +13,6 @@ public class class_1058 {
 		this.maxV = maxV;
 	}
 
-	public class_2960 method_4598() {
-		return id;
-	}
-
 	public float method_4594() {
 		return minU;
 	}

@@ -11,10 +11,6 @@ public class class_1091 extends class_2960 {
 		this.variant = variant;
 	}
 
-	public String method_4740() {
-		return variant;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof class_1091 && super.equals(o) && variant.equals(((class_1091) o).variant);

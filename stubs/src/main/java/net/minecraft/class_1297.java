@@ -2,17 +2,11 @@
 package net.minecraft;
 
 public class class_1297 {
-	private final class_1299<?> type;
 	public class_1937 field_6002;
 	private double x, y, z;
 
 	public class_1297(class_1299<?> type, class_1937 world) {
-		this.type = type;
 		this.field_6002 = world;
-	}
-
-	public class_1299<?> method_5864() {
-		return type;
 	}
 
 	public void method_5814(double x, double y, double z) {

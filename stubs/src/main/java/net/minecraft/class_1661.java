@@ -50,12 +50,6 @@ public class class_1661 implements class_1263 {
 		return stack.method_7947() < before;
 	}
 
-	public void method_7398(class_1937 world, class_1799 stack) {
-		if (!world.field_9236 && !method_7394(stack)) {
-			field_7546.method_7328(stack, false);
-		}
-	}
-
 	private List<class_1799> list(int slot) {
 		for (List<class_1799> l : lists) {
 			if (slot < l.size()) {

@@ -8,16 +8,10 @@ public abstract class class_1703 {
 	public final List<class_1735> field_7761 = new ArrayList<>();
 	private final List<class_1799> tracked = new ArrayList<>();
 	private final List<class_1712> listeners = new ArrayList<>();
-	private final class_3917<?> type;
 	public final int field_7763;
 
 	protected class_1703(class_3917<?> type, int syncId) {
-		this.type = type;
 		this.field_7763 = syncId;
-	}
-
-	public class_3917<?> method_17358() {
-		return type;
 	}
 
 	protected class_1735 method_7621(class_1735 slot) {

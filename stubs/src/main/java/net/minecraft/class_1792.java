@@ -13,8 +13,10 @@ public class class_1792 implements class_1935 {
 	private final int maxCount;
 	private final int maxDamage;
 	private final class_1792 remainder;
+	private final class_1761 group;
 
 	public class_1792(class_1793 settings) {
+		this.group = settings.group;
 		this.maxCount = settings.maxCount;
 		this.maxDamage = settings.maxDamage;
 		this.remainder = settings.remainder;
@@ -48,6 +50,10 @@ public class class_1792 implements class_1935 {
 	@Override
 	public class_1792 method_8389() {
 		return this;
+	}
+
+	public class_1761 method_7859() {
+		return group;
 	}
 
 	public int method_7882() {

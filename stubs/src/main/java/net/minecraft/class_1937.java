@@ -38,7 +38,6 @@ public abstract class class_1937 implements class_5281 {
 	public boolean method_8608() { return field_9236; }
 	public MinecraftServer method_8503() { return server; }
 	public class_1863 method_8433() { return server.method_3772(); }
-	public long method_8510() { return time; }
 	public class_1951<class_2248> method_8397() { return blockTicks; }
 	public class_1951<class_3611> method_8405() { return fluidTicks; }
 

@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 
 public class class_2378<T> implements Iterable<T> {
@@ -45,10 +44,6 @@ public class class_2378<T> implements Iterable<T> {
 
 	public T method_10223(class_2960 id) {
 		return entries.get(id);
-	}
-
-	public Optional<T> method_17966(class_2960 id) {
-		return Optional.ofNullable(entries.get(id));
 	}
 
 	public Set<class_2960> method_10235() {

@@ -79,10 +79,6 @@ public class class_2487 implements class_2520 {
 		put(key, 8, v);
 	}
 
-	public void method_10539(String key, int[] v) {
-		put(key, 11, v.clone());
-	}
-
 	public int[] method_10561(String key) {
 		class_2520 e = entries.get(key);
 		return e != null && e.method_10711() == 11 ? ((int[]) ((Value) e).value).clone() : new int[0];

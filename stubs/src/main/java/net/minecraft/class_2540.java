@@ -111,14 +111,6 @@ public class class_2540 {
 		return s;
 	}
 
-	public class_2540 method_10812(class_2960 id) {
-		return method_10814(id.toString());
-	}
-
-	public class_2960 method_10810() {
-		return new class_2960(method_10800(32767));
-	}
-
 	public class_2540 method_10793(class_1799 stack) {
 		if (stack.method_7960()) {
 			return writeBoolean(false);

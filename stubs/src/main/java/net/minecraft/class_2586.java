@@ -12,9 +12,6 @@ public class class_2586 {
 		this.type = type;
 	}
 
-	public class_2591<?> method_11017() { return type; }
-	public class_1937 method_10997() { return field_11863; }
-	public class_2338 method_11016() { return field_11867; }
 	public boolean method_11015() { return field_11865; }
 	public void method_11012() { field_11865 = true; }
 	public void method_10996() { field_11865 = false; }

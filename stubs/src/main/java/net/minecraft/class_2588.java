@@ -8,10 +8,6 @@ public class class_2588 implements class_5250 {
 		this.key = key;
 	}
 
-	public String method_11022() {
-		return key;
-	}
-
 	@Override
 	public String method_10851() {
 		return key;

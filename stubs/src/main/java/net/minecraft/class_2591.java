@@ -2,22 +2,13 @@
 package net.minecraft;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
 public class class_2591<T extends class_2586> {
-	private final Supplier<? extends T> factory;
-	private final Set<class_2248> blocks;
-
 	public class_2591(Supplier<? extends T> factory, Set<class_2248> blocks) {
-		this.factory = factory;
-		this.blocks = Collections.unmodifiableSet(blocks);
 	}
-
-	public T method_11032() { return factory.get(); }
-	public boolean method_20526(class_2248 block) { return blocks.contains(block); }
 
 	public static class class_2592<T extends class_2586> {
 		private final Supplier<? extends T> factory;

@@ -6,10 +6,6 @@ public class class_3532 {
 		return (int) Math.floor(v);
 	}
 
-	public static int method_15357(double v) {
-		return (int) Math.floor(v);
-	}
-
 	public static int method_15386(float v) {
 		return (int) Math.ceil(v);
 	}

@@ -24,24 +24,8 @@ public class class_4587 {
 		stack.peek().model.method_22672(class_1159.method_24021((float) x, (float) y, (float) z));
 	}
 
-	public void method_22905(float x, float y, float z) {
-		class_4665 top = stack.peek();
-		top.model.method_22672(class_1159.method_24019(x, y, z));
-		// Normals scale by the inverse; the consumer renormalises them.
-		float[] n = top.normal.m;
-		for (int i = 0; i < 3; i++) {
-			n[i * 3] /= x;
-			n[i * 3 + 1] /= y;
-			n[i * 3 + 2] /= z;
-		}
-	}
-
 	public class_4665 method_23760() {
 		return stack.peek();
-	}
-
-	public boolean method_22911() {
-		return stack.size() == 1;
 	}
 
 	public static final class class_4665 {

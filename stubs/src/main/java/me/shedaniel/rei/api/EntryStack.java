@@ -40,10 +40,6 @@ public final class EntryStack {
 		return result;
 	}
 
-	public class_1799 getItemStack() {
-		return stack;
-	}
-
 	public class_1792 getItem() {
 		return stack.method_7909();
 	}

@@ -44,15 +44,6 @@ public class MultipartContainer {
 		return new PartOffer(holder);
 	}
 
-	public MultipartHolder addNewPart(MultipartCreator creator) {
-		PartOffer offer = offerNewPart(creator);
-		if (offer == null) {
-			return null;
-		}
-		offer.apply();
-		return offer.getHolder();
-	}
-
 	public boolean removePart(AbstractPart part) {
 		boolean removed = parts.remove(part);
 		if (parts.isEmpty()) {

@@ -13,10 +13,6 @@ public class MultipartHolder {
 		return container;
 	}
 
-	public AbstractPart getPart() {
-		return part;
-	}
-
 	public void remove() {
 		container.removePart(part);
 	}

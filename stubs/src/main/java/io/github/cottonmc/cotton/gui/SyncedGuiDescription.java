@@ -41,11 +41,6 @@ public class SyncedGuiDescription extends class_1703 implements GuiDescription {
 		return rootPanel;
 	}
 
-	public SyncedGuiDescription setRootPanel(WPanel panel) {
-		this.rootPanel = panel;
-		return this;
-	}
-
 	@Override
 	public class_3913 getPropertyDelegate() {
 		return propertyDelegate;

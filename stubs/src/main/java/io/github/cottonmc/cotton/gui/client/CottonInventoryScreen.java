@@ -23,8 +23,4 @@ public class CottonInventoryScreen<T extends SyncedGuiDescription> {
 	public class_1657 getPlayer() {
 		return player;
 	}
-
-	public class_2561 getTitle() {
-		return title;
-	}
 }
