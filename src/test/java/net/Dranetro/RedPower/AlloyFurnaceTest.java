@@ -112,6 +112,17 @@ public class AlloyFurnaceTest {
 		assertEquals("4 redpower:brass_ingot", be.method_5438(10).toString());
 		assertTrue(be.method_5438(2).method_7960());
 		assertTrue(be.method_5438(7).method_7960());
+		// The output stays within one stack: 62 brass waits, 60 takes the four
+		be.method_5447(10, new class_1799(item("redpower:brass_ingot"), 62));
+		be.method_5447(2, new class_1799(item("redpower:copper_ingot"), 3));
+		be.method_5447(7, new class_1799(item("redpower:tin_ingot")));
+		world.tick(400);
+		assertEquals(62, be.method_5438(10).method_7947());
+		assertEquals(3, be.method_5438(2).method_7947());
+		be.method_5438(10).method_7934(2);
+		world.tick(200);
+		assertEquals(64, be.method_5438(10).method_7947());
+		assertTrue(be.method_5438(2).method_7960());
 	}
 
 	@Test
@@ -216,6 +227,17 @@ public class AlloyFurnaceTest {
 		handler.method_7601(player, 11);
 		assertEquals("3 minecraft:iron_ingot", inv.method_5438(0).toString());
 		assertTrue(inv.method_5438(9).method_7960());
+		// A click onto the fuel slot (handler 0) takes coal and refuses a diamond
+		inv.method_7396(new class_1799(class_1802.field_8477));
+		handler.method_7593(0, 0, class_1713.field_7790, player);
+		assertEquals("5 minecraft:coal", be.method_5438(9).toString());
+		be.method_5447(9, class_1799.field_8037);
+		handler.method_7593(0, 0, class_1713.field_7790, player);
+		assertTrue(be.method_5438(9).method_7960());
+		assertEquals("1 minecraft:diamond", inv.method_7399().toString());
+		inv.method_7396(new class_1799(class_1802.field_8713));
+		handler.method_7593(0, 0, class_1713.field_7790, player);
+		assertEquals("1 minecraft:coal", be.method_5438(9).toString());
 	}
 
 	@Test

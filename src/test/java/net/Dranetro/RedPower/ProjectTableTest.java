@@ -79,7 +79,7 @@ class ProjectTableTest {
 		assertEquals(1, h.field_7761.get(1).method_7677().method_7919());
 		assertEquals(4, h.field_7761.get(0).method_7677().method_7947());
 
-		// closing writes the grid back; breaking the block scatters the storage
+		// closing writes the grid back; breaking the block scatters the storage and the grid
 		player.method_7346();
 		assertEquals(card, be.craftinginventory.get(0).method_7909());
 		assertEquals(wool, be.craftinginventory.get(1).method_7909());
@@ -87,10 +87,14 @@ class ProjectTableTest {
 		table.method_9534(world.method_8320(POS), world, POS, player, class_1268.field_5808, null);
 		assertEquals(3, player.field_7512.field_7761.get(2).method_7677().method_7947());
 		world.method_22352(POS, false);
-		int scattered = 0;
-		for (class_1297 e : world.entities())
+		int scattered = 0, cards = 0;
+		for (class_1297 e : world.entities()) {
 			if (e instanceof class_1542 && ((class_1542) e).method_6983().method_7909() == wool) scattered += ((class_1542) e).method_6983().method_7947();
-		assertEquals(9, scattered);
+			if (e instanceof class_1542 && ((class_1542) e).method_6983().method_7909() == card) cards++;
+		}
+		// 2 + 7 wool from the storage, 3 and the card from the grid
+		assertEquals(12, scattered);
+		assertEquals(1, cards);
 	}
 
 	@Test

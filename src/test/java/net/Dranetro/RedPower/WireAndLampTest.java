@@ -131,7 +131,7 @@ class WireAndLampTest {
 	}
 
 	@Test
-	void powerGoesToConnectedSidesAndUpOnly() {
+	void powerGoesToConnectedSidesAndDownOnly() {
 		class_3218 world = floor();
 		class_2338 pos = new class_2338(0, 2, 0);
 		class_2338 below = pos.method_10074();
@@ -141,10 +141,10 @@ class WireAndLampTest {
 		world.method_8501(pos.method_10084(), RedPowerBlocks.GREEN_LAMP.method_9564());
 		world.method_8501(pos.method_10093(N), class_2246.field_10091.method_9564().method_11657(class_2457.field_11432, 10));
 		assertEquals(9, power(world, 0, 2, 0));
-		// runs north-south: the lamp east is not on a connected side, the lamp above is lit, the one below not
+		// runs north-south: the lamp east is not on a connected side, the lamp it lies on is lit, the one above not
 		assertFalse(lit(world, pos.method_10093(E)));
-		assertTrue(lit(world, pos.method_10084()));
-		assertFalse(lit(world, below));
+		assertTrue(lit(world, below));
+		assertFalse(lit(world, pos.method_10084()));
 		// a lamp placed where the wire's power reaches is placed lit
 		class_1792 lampItem = item("redpower:white_lamp");
 		world.method_8501(pos.method_10093(S).method_10074(), class_2246.field_10340.method_9564());

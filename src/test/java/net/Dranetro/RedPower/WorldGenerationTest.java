@@ -107,14 +107,18 @@ class WorldGenerationTest {
 		assertSame(class_2378.field_11146.method_10223(new class_2960("redpower:indigo")).method_9564(), patch.stateProvider.state);
 		assertEquals(64, patch.tries);
 
-		for (class_1959.class_1961 category : new class_1959.class_1961[] {class_1959.class_1961.field_9355, class_1959.class_1961.field_9362, class_1959.class_1961.field_9368}) {
+		// plains, forest, desert, icy and ocean biomes get the features and the volcano; nether and end ones none
+		for (class_1959.class_1961 category : new class_1959.class_1961[] {class_1959.class_1961.field_9355, class_1959.class_1961.field_9370,
+				class_1959.class_1961.field_9368, class_1959.class_1961.field_9362, class_1959.class_1961.field_9367}) {
 			class_1959 biome = new class_1959(category);
 			assertEquals(expected, BiomeModifications.featuresOf(biome, class_2893.class_2895.field_13176));
 			assertEquals(List.of(indigo), BiomeModifications.featuresOf(biome, class_2893.class_2895.field_13178));
+			assertTrue(biome.method_30970().method_30980(RedPowerGeneration.VOLCANO_FEATURE), category.name());
 		}
 		for (class_1959.class_1961 category : new class_1959.class_1961[] {class_1959.class_1961.field_9366, class_1959.class_1961.field_9360}) {
 			assertEquals(List.of(), BiomeModifications.featuresOf(new class_1959(category), class_2893.class_2895.field_13176));
 			assertEquals(List.of(), BiomeModifications.featuresOf(new class_1959(category), class_2893.class_2895.field_13178));
+			assertFalse(new class_1959(category).method_30970().method_30980(RedPowerGeneration.VOLCANO_FEATURE));
 		}
 
 		// The volcano in both registries and with the structure library, its piece type under "vp"
@@ -137,10 +141,15 @@ class WorldGenerationTest {
 		assertEquals("(32, 0, 48) -> (106, 255, 122)", b.toString());
 		assertEquals(b.toString(), start.method_14968().toString());
 
-		class_1959 ocean = new class_1959(class_1959.class_1961.field_9362, RedPowerGeneration.VOLCANO_FEATURE);
-		assertNull(start(new class_1966(PLAINS), ocean));
+		// Biomes built after the start hold the volcano: a plains or icy one starts, an ocean one never
+		class_1959 plains = new class_1959(class_1959.class_1961.field_9355);
+		assertNotNull(start(new class_1966(plains), plains));
+		class_1959 icy = new class_1959(class_1959.class_1961.field_9362);
+		assertNotNull(start(new class_1966(icy), icy));
+		class_1959 ocean = new class_1959(class_1959.class_1961.field_9367);
+		assertNull(start(new class_1966(ocean), ocean));
 		// A biome 25 blocks east of the sample's centre (a neighbour chunk) that does not allow it
-		class_1959 refusing = new class_1959(class_1959.class_1961.field_9355);
+		class_1959 refusing = new class_1959(class_1959.class_1961.field_9366);
 		assertNull(start(new class_1966((x, y, z) -> x * 4 >= 32 + 9 + 25 ? refusing : PLAINS), PLAINS));
 	}
 }

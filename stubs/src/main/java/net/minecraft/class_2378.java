@@ -16,6 +16,7 @@ public class class_2378<T> implements Iterable<T> {
 	public static final class_2378<class_3773> field_16645 = new class_2378<>("structure_piece");
 	public static final class_2378<class_3195<?>> field_16644 = new class_2378<>("worldgen/structure_feature");
 	public static final class_5321<class_2378<class_2975<?, ?>>> field_25914 = class_5321.method_29180(new class_2960("worldgen/configured_feature"));
+	public static final class_5321<class_2378<class_5312<?, ?>>> field_25915 = class_5321.method_29180(new class_2960("worldgen/configured_structure_feature"));
 
 	private final String name;
 	private final Map<class_2960, T> entries = new LinkedHashMap<>();

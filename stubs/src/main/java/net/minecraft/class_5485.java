@@ -6,8 +6,8 @@ import java.util.List;
 public class class_5485 {
 	public final List<class_3195<?>> structures;
 
-	public class_5485(class_3195<?>... structures) {
-		this.structures = List.of(structures);
+	public class_5485(List<class_3195<?>> structures) {
+		this.structures = List.copyOf(structures);
 	}
 
 	public boolean method_30980(class_3195<?> feature) {

@@ -95,11 +95,12 @@ public class RedPowerGeneration {
 		class_2378.method_10230(class_5458.field_25929, new class_2960("redpower", "tungsten_ore"), TUNGSTEN_ORE);
 
 		// Registering alone generates nothing: the ores and marble go into every overworld biome at
-		// the underground-ores step, indigo at the vegetal step.
+		// the underground-ores step, indigo at the vegetal step, and the volcano into the same biomes.
 		for (String ore : new String[] {"marble", "copper_ore", "tin_ore", "silver_ore", "nikolite_ore", "mookaite_ore", "morado_ore", "peruvian_ore", "tungsten_ore"}) {
 			BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13176, class_5321.method_29179(class_2378.field_25914, new class_2960("redpower", ore)));
 		}
 		BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13178, class_5321.method_29179(class_2378.field_25914, new class_2960("redpower", "indigo")));
+		BiomeModifications.addStructure(BiomeSelectors.foundInOverworld(), class_5321.method_29179(class_2378.field_25915, new class_2960("redpower", "volcano")));
 	}
 
 	/**

@@ -456,7 +456,8 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
 
     /**
      * Needs a non-empty selected input and a non-empty result. The output slot must be empty, or
-     * hold a matching item below both the inventory cap and the stack's max count.
+     * hold a matching item with room for the whole result within both the inventory cap and the
+     * stack's max count.
      */
     private boolean canAcceptRecipeOutput(class_1860<?> recipe) {
         if (this.inventory.get(curIndex).method_7960() || recipe == null) {
@@ -471,18 +472,17 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
                     return true;
                 } else if (!recipeOutput.method_7962(outputStack)) {
                     return false;
-                } else if (outputStack.method_7947() < this.method_5444() && outputStack.method_7947() < outputStack.method_7914()) {
-                    return true;
                 } else {
-                    return outputStack.method_7947() < recipeOutput.method_7914();
+                    int count = outputStack.method_7947() + recipeOutput.method_7947();
+                    return count <= this.method_5444() && count <= outputStack.method_7914();
                 }
             }
         }
     }
 
     /**
-     * Merging adds the whole recipe count to the output stack without clamping it to the stack
-     * limit.
+     * Merging adds the whole recipe count to the output stack; canAcceptRecipeOutput has made
+     * sure it fits.
      */
     private void craftRecipe(class_1860<?> recipe) {
         if (recipe != null && this.canAcceptRecipeOutput(recipe)) {
@@ -561,7 +561,7 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
     }
 
     public boolean method_5492(int slot, class_1799 stack, class_2350 dir) {
-        return this.isValidInvStack(slot, stack);
+        return this.method_5437(slot, stack);
     }
 
     public List<class_1860<?>> method_27354(class_1937 world, class_243 vec) {
@@ -668,7 +668,7 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
      * The output slot never accepts items. The fuel slot takes listed fuels, or the bucket item
      * named here when the slot does not already hold one.
      */
-    public boolean isValidInvStack(int slot, class_1799 stack) {
+    public boolean method_5437(int slot, class_1799 stack) {
         if (slot == 10) {
             return false;
         } else if (slot != 9) {

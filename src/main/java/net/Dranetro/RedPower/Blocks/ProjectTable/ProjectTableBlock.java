@@ -27,12 +27,13 @@ public class ProjectTableBlock extends class_2237 {
 		super(settings);
 	}
 
-	// Drop the storage only when the block itself changes, not on a mere state change
+	// Drop the storage and the grid only when the block itself changes, not on a mere state change
 	@Override
 	public void method_9536(class_2680 stateFrom, class_1937 world, class_2338 pos, class_2680 stateTo, boolean moved) {
 		class_2586 be = world.method_8321(pos);
-		if (stateFrom.method_26204() != stateTo.method_26204() && be instanceof class_1263) {
+		if (stateFrom.method_26204() != stateTo.method_26204() && be instanceof ProjectTableBlockEntity) {
 			class_1264.method_5451(world, pos, (class_1263)be);
+			class_1264.method_17349(world, pos, ((ProjectTableBlockEntity)be).craftinginventory);
 			world.method_8455(pos, this);
 		}
 		super.method_9536(stateFrom, world, pos, stateTo, moved);

@@ -445,14 +445,14 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 
 	public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
 		// Wires never give power downward, and give nothing while reading their own input.
-		if (this.wiresGivePower && direction != class_2350.field_11036) {
+		if (this.wiresGivePower && direction != class_2350.field_11033) {
 			int i = (Integer)state.method_11654(POWER);
 			if (i == 0) {
 				return 0;
 			} else {
 				// Upward power is always given; a horizontal side gives power only if the wire is
 				// connected towards that side.
-				return direction != class_2350.field_11033 && !((RedPowerWireConnection)this.getState(world, state, pos).method_11654((class_2769)DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction.method_10153()))).isConnected() ? 0 : i;
+				return direction != class_2350.field_11036 && !((RedPowerWireConnection)this.getState(world, state, pos).method_11654((class_2769)DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction.method_10153()))).isConnected() ? 0 : i;
 			}
 		} else {
 			return 0;

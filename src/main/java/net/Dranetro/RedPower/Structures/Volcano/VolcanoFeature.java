@@ -36,7 +36,7 @@ public class VolcanoFeature extends class_3195<class_3111>{
 		Iterator iterator = set.iterator();
 
 		// Never in oceans, and every nearby biome has to allow this structure
-		if (biome.method_8688() != class_1959.class_1961.field_9362) {
+		if (biome.method_8688() != class_1959.class_1961.field_9367) {
 			do {
 				if (!iterator.hasNext()) {
 					// Reaching the end means every sampled biome accepted the structure, including
