@@ -97,6 +97,10 @@ public class AlloyFurnaceTest {
 		assertTrue(brass.method_8115(inv, null));
 		inv.method_5447(8, class_1799.field_8037);
 		assertFalse(brass.method_8115(inv, null));
+		// Copper in a second slot still matches
+		inv.method_5447(8, new class_1799(item("redpower:tin_ingot")));
+		inv.method_5447(1, new class_1799(item("redpower:copper_ingot"), 3));
+		assertTrue(brass.method_8115(inv, null));
 
 		// In the furnace: short by one copper nothing cooks; with three, four brass
 		class_3218 world = new class_3218(server);
@@ -123,6 +127,31 @@ public class AlloyFurnaceTest {
 		world.tick(200);
 		assertEquals(64, be.method_5438(10).method_7947());
 		assertTrue(be.method_5438(2).method_7960());
+		// Copper in three slots: the first stack of three pays, the single one and the other three stay
+		be.method_5447(10, class_1799.field_8037);
+		be.method_5447(0, new class_1799(item("redpower:copper_ingot")));
+		be.method_5447(2, new class_1799(item("redpower:copper_ingot"), 3));
+		be.method_5447(5, new class_1799(item("redpower:copper_ingot"), 3));
+		be.method_5447(7, new class_1799(item("redpower:tin_ingot")));
+		world.tick(200);
+		assertEquals("4 redpower:brass_ingot", be.method_5438(10).toString());
+		assertEquals(1, be.method_5438(0).method_7947());
+		assertTrue(be.method_5438(2).method_7960());
+		assertEquals(3, be.method_5438(5).method_7947());
+
+		// Two alloy recipes match, the boule and one of sand alone: the one whose inputs are all found first is made
+		MinecraftServer own = new MinecraftServer();
+		own.method_3772().load();
+		own.method_3772().add(RedPowerRecipes.ALLOY_RECIPE.method_8121(new class_2960("t:sand"), JsonParser.parseString(
+			"{\"ingredients\":[{\"item\":\"minecraft:sand\"}],\"count1\":8,\"result\":{\"item\":\"minecraft:diamond\"}}").getAsJsonObject()));
+		world = new class_3218(own);
+		be = furnace(world);
+		be.method_5447(9, new class_1799(class_1802.field_8713));
+		be.method_5447(0, new class_1799(class_1802.field_8858, 8));
+		be.method_5447(1, new class_1799(class_1802.field_8713, 8));
+		world.tick(200);
+		assertEquals("1 minecraft:diamond", be.method_5438(10).toString());
+		assertEquals(8, be.method_5438(1).method_7947());
 	}
 
 	@Test
@@ -142,6 +171,12 @@ public class AlloyFurnaceTest {
 		world.tick(100);
 		assertEquals(2, be.method_5438(10).method_7947());
 		assertEquals(1, be.method_5438(0).method_7947());
+		// Ore in another input slot smelts too, in the default 200 ticks
+		be.method_5447(0, class_1799.field_8037);
+		be.method_5447(4, new class_1799(item("redpower:copper_ore")));
+		world.tick(200);
+		assertEquals(3, be.method_5438(10).method_7947());
+		assertTrue(be.method_5438(4).method_7960());
 	}
 
 	@Test

@@ -138,6 +138,19 @@ class CraftingRecipesTest {
 	}
 
 	@Test
+	void toolsBreakOnTheirLastUse() {
+		class_1799[][] pairs = {{new class_1799(RedPowerItems.DIAMOND_HANDSAW), new class_1799(RedPowerItems.SILICON_BOULE)},
+				{new class_1799(RedPowerItems.DIAMOND_DRAWPLATE), stack("redpower:copper_ingot", 1)},
+				{new class_1799(RedPowerItems.WOOL_CARD), stack("minecraft:white_wool", 1)},
+				{new class_1799(RedPowerItems.DIAMOND_HANDSAW), stack("redpower:marble_block", 1)}};
+		for (class_1799[] pair : pairs) {
+			pair[0].method_7974(pair[0].method_7936() - 1);
+			class_2371<class_1799> rest = manager.method_8128(class_3956.field_17545, grid(0, pair[0], 3, pair[1]), world);
+			assertTrue(rest.get(0).method_7960(), pair[1].toString());
+		}
+	}
+
+	@Test
 	void diamondDrawplateFromMicroBlocks() {
 		class_1799 strip = micro(class_2246.field_10085, MicroBlockShape.Strip.get(MicroBlockSize.PANEL, EnumCuboidEdge.Z_NN));
 		class_1799 panel = micro(class_2246.field_10201, MicroBlockShape.Sided.get(MicroBlockSize.PANEL, class_2350.field_11039, false));

@@ -129,6 +129,7 @@ class MicroBlockTest {
 		assertTrue(craft(marble, null, null, marble).method_7960());
 		assertTrue(craft(diamondSaw, null, null, sided(COVER)).method_7960());
 		assertTrue(craft(diamondSaw, null, null, s, c).method_7960());
+		assertTrue(craft(marble, marble, marble, marble, null, marble, marble, marble, c).method_7960());
 		// A stack without a state and a shape holds no micro block
 		assertNull(MicroBlockItem.getStates(new class_1799(RedPowerItems.MICRO_BLOCK)));
 		class_1799 unknown = c.method_7972();

@@ -86,6 +86,8 @@ class ProjectTableTest {
 		// opening again restores the grid from the entity
 		table.method_9534(world.method_8320(POS), world, POS, player, class_1268.field_5808, null);
 		assertEquals(3, player.field_7512.field_7761.get(2).method_7677().method_7947());
+		// wool put in the grid now is only in the screen; the block is broken while it is open
+		player.field_7512.field_7761.get(9).method_7673(new class_1799(wool));
 		world.method_22352(POS, false);
 		int scattered = 0, cards = 0;
 		for (class_1297 e : world.entities()) {
@@ -95,6 +97,13 @@ class ProjectTableTest {
 		// 2 + 7 wool from the storage, 3 and the card from the grid
 		assertEquals(12, scattered);
 		assertEquals(1, cards);
+		// closing then hands the screen's grid to the player: the 2 wool held and the 1 placed
+		player.method_7346();
+		int held = 0;
+		for (int i = 0; i < player.field_7514.method_5439(); i++) {
+			if (player.field_7514.method_5438(i).method_7909() == wool) held += player.field_7514.method_5438(i).method_7947();
+		}
+		assertEquals(3, held);
 	}
 
 	@Test
@@ -199,6 +208,12 @@ class ProjectTableTest {
 		h.method_7593(2, 2, class_1713.field_7791, player);
 		assertEquals(wool, inv.method_5438(2).method_7909());
 		assertTrue(h.field_7761.get(0).method_7677().method_7960());
+		// the result swapped onto an empty hotbar slot is paid for once
+		h.field_7761.get(2).method_7673(new class_1799(wool));
+		h.method_7593(0, 3, class_1713.field_7791, player);
+		assertEquals(string, inv.method_5438(3).method_7909());
+		assertEquals(1, be.method_5438(0).method_7947());
+		assertEquals(1, h.field_7761.get(1).method_7677().method_7919());
 		// clone only in creative
 		h.method_7593(1, 2, class_1713.field_7796, player);
 		assertTrue(inv.method_7399().method_7960());

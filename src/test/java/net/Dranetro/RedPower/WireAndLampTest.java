@@ -160,6 +160,9 @@ class WireAndLampTest {
 		assertEquals(class_1269.field_5812, use(world, wireItem, stone, E));
 		class_2338 pos = stone.method_10093(E);
 		assertEquals(E, world.method_8320(pos).method_11654(class_2318.field_10927));
+		// a change beside it keeps the wire on the wall
+		world.method_8501(pos.method_10093(S), class_2246.field_10091.method_9564());
+		assertEquals(E, world.method_8320(pos).method_11654(class_2318.field_10927));
 		// a repeater is no solid support
 		world.method_8501(new class_2338(3, 1, 0), class_2246.field_10450.method_9564());
 		assertNotEquals(class_1269.field_5812, use(world, wireItem, new class_2338(3, 1, 0), U));

@@ -129,6 +129,16 @@ public abstract class class_1703 {
 		}
 	}
 
+	// Gives each stack of the inventory to the player, dropping what does not fit.
+	protected void method_7607(class_1657 player, class_1937 world, class_1263 inventory) {
+		for (int i = 0; i < inventory.method_5439(); i++) {
+			class_1799 stack = inventory.method_5441(i);
+			if (!stack.method_7960() && !player.field_7514.method_7394(stack)) {
+				player.method_7328(stack, false);
+			}
+		}
+	}
+
 	public void method_7609(class_1263 inventory) {
 		method_7623();
 	}

@@ -60,6 +60,10 @@ public class class_1792 implements class_1935 {
 		return maxCount;
 	}
 
+	public int method_7841() {
+		return maxDamage;
+	}
+
 	public boolean method_7846() {
 		return maxDamage > 0;
 	}

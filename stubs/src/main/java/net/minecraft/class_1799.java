@@ -65,6 +65,10 @@ public final class class_1799 {
 		return tag == null ? 0 : tag.method_10550("Damage");
 	}
 
+	public int method_7936() {
+		return method_7909().method_7841();
+	}
+
 	public void method_7974(int damage) {
 		method_7948().method_10569("Damage", Math.max(0, damage));
 	}

@@ -119,6 +119,17 @@ public class class_1863 {
 		return found;
 	}
 
+	@SuppressWarnings("unchecked")
+	public <C extends class_1263, T extends class_1860<?>> List<T> method_30027(class_3956<T> type) {
+		List<T> found = new ArrayList<>();
+		for (class_1860<?> recipe : recipes.values()) {
+			if (recipe.method_17716() == type) {
+				found.add((T) recipe);
+			}
+		}
+		return found;
+	}
+
 	public <C extends class_1263, T extends class_1860<?>> Optional<T> method_8132(class_3956<T> type, C inv, class_1937 world) {
 		return method_17877(type, inv, world).stream().findFirst();
 	}

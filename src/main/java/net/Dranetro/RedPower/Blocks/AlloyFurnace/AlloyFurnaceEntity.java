@@ -324,21 +324,20 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
                     class_1860<?> recipe = null;
                     // alloy recipes take priority over plain smelting
                     if (!this.field_11863.method_8433().method_17877(recipeType2, this, field_11863).isEmpty()) {
-                        // items counts matches across all slots tried so far and is never reset
-                        // between recipes. A recipe is accepted once the total equals its
-                        // ingredient count. Each ingredient is checked only against the first item
-                        // id of its match list.
-                        int items = 0;
+                        // items counts each recipe's matches across all slots tried so far. A
+                        // recipe is accepted once its count equals its ingredient count. Each
+                        // ingredient is checked only against the first item id of its match list.
+                        int[] items = new int[field_11863.method_8433().method_17877(recipeType2, this, field_11863).size()];
                         for (int k = 0; k < 9; k++) {
                             for (int i = 0; i < field_11863.method_8433().method_17877(recipeType2, this, field_11863).size(); i++) {
                                 RedPowerAbstractCookingRecipe wow = (RedPowerAbstractCookingRecipe) field_11863.method_8433().method_17877(recipeType2, this, field_11863).get(i);
                                 for (int j = 0; j < wow.method_8117().size(); j++) {
                                     if (!inventory.get(k).method_7960() && (inventory.get(10).method_7960() || inventory.get(10).method_7909() == wow.method_8110().method_7909()) && class_1792.method_7875(wow.method_8117().get(j).method_8100().getInt(0)) == inventory.get(k).method_7909()) {
-                                        items++;
+                                        items[i]++;
                                         this.curIndex = k;
                                     }
                                 }
-                                if (wow.method_8117().size() == items) {
+                                if (wow.method_8117().size() == items[i]) {
                                     recipe = wow;
                                     // Setting i and k past their limits ends both loops once a
                                     // recipe has been chosen.
@@ -350,10 +349,11 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
 
                     }
 
-                    if (!field_11863.method_8433().method_17877(recipeType, this, field_11863).isEmpty() && recipe == null) {
+                    // Smelting recipes match slot 0 only, so every one of them is tried against each slot.
+                    if (!field_11863.method_8433().method_30027(recipeType).isEmpty() && recipe == null) {
                         for (int j = 0; j < 9; j++) {
-                            for (int i = 0; i < field_11863.method_8433().method_17877(recipeType, this, field_11863).size(); i++) {
-                                class_1874 wow = (class_1874) field_11863.method_8433().method_17877(recipeType, this, field_11863).get(i);
+                            for (int i = 0; i < field_11863.method_8433().method_30027(recipeType).size(); i++) {
+                                class_1874 wow = (class_1874) field_11863.method_8433().method_30027(recipeType).get(i);
                                 // A smelting recipe is considered only if the output slot is empty
                                 // or already holds that recipe's output item.
                                 if (!inventory.get(j).method_7960() && (inventory.get(10).method_7960() || inventory.get(10).method_7909() == wow.method_8110().method_7909())) {
@@ -498,13 +498,15 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
                 this.method_7662(recipe);
             }
 
-            // Alloy recipes take getPreviewInputsCounts()[j] items from every input slot that
-            // holds ingredient j. Other recipes take one item from the selected slot.
+            // Alloy recipes take getPreviewInputsCounts()[j] items from the first input slot that
+            // holds enough of ingredient j. Other recipes take one item from the selected slot.
             if (recipe.method_17716() == RedPowerRecipes.ALLOY_TYPE) {
+                boolean[] taken = new boolean[recipe.method_8117().size()];
                 for (int i = 0; i < 9; i++) {
                     for (int j = 0; j < recipe.method_8117().size(); j++) {
-                        if (inventory.get(i).method_7909() == class_1792.method_7875(recipe.method_8117().get(j).method_8100().get(0))) {
+                        if (!taken[j] && inventory.get(i).method_7909() == class_1792.method_7875(recipe.method_8117().get(j).method_8100().get(0)) && inventory.get(i).method_7947() >= (Integer) ((RedPowerAbstractCookingRecipe) recipe).getPreviewInputsCounts().get(j)) {
                             inventory.get(i).method_7934((Integer) ((RedPowerAbstractCookingRecipe) recipe).getPreviewInputsCounts().get(j));
+                            taken[j] = true;
                         }
                     }
                 }

@@ -138,13 +138,17 @@ public class ProjectTableBlockController extends SyncedCraftingGuiDescription<cl
 
 	/**
 	 * On close, the grid is written back to the block entity so that the items stay in the table
-	 * and are not dropped or lost.
+	 * and are not dropped or lost. If the table is gone, the grid goes to the player instead.
 	 */
 	@ Override
 	public void method_7595(class_1657 player) {
 		super.method_7595(player);
 		this.context.method_17393(
 				(world, blockPos) -> {
+					if (!(this.world.method_8321(blockPos) instanceof ProjectTableBlockEntity)) {
+						this.method_7607(player, world, input);
+						return;
+					}
 					for (int j = 0; j < input.method_5439(); j++) {
 						((ProjectTableBlockEntity) this.world.method_8321(blockPos)).craftinginventory.set(j,
 								input.method_5438(j));
@@ -315,7 +319,6 @@ public class ProjectTableBlockController extends SyncedCraftingGuiDescription<cl
 				if (itemStack2.method_7960()) {
 					if (slot2.method_7674(playerEntity)) {
 						playerInventory.method_5447(j, itemStack3);
-						slot2.method_7667(playerEntity, itemStack3);
 						slot2.method_7673(class_1799.field_8037);
 						slot2.method_7667(playerEntity, itemStack3);
 					}

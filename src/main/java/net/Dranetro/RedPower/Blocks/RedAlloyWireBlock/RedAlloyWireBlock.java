@@ -213,8 +213,9 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 		if (direction != class_2350.field_11033 && direction != class_2350.field_11036) {
 			RedPowerWireConnection wireConnection = this.getRenderConnectionType(world, pos, direction);
 			// The rebuild starts from the dot state with the current power, so only the changed
-			// side keeps its fresh value and the others are worked out again in getState.
-			return this.getState(world, (class_2680) ((class_2680) dotState.method_11657(POWER, (Integer) state.method_11654(POWER))).method_11657(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction), wireConnection), pos);
+			// side keeps its fresh value and the others are worked out again in getState; the
+			// facing is kept.
+			return (class_2680) this.getState(world, (class_2680) ((class_2680) dotState.method_11657(POWER, (Integer) state.method_11654(POWER))).method_11657(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction), wireConnection), pos).method_11657(field_10927, state.method_11654(field_10927));
 		} else {
 			return state;
 		}

@@ -60,6 +60,8 @@ public abstract class RedPowerAbstractCookingRecipe extends class_1874{
         // present and not how many there are.
         class_1662 recipeFinder = new class_1662();
         int matched = 0;
+        // Each ingredient counts once, however many slots hold it.
+        boolean[] found = new boolean[input.size()];
         // Only slots 0 to 8 are scanned, so the inventory must expose at least nine slots.
         for(int slotid = 0; slotid < 9; slotid++){
             class_1799 stack = inv.method_5438(slotid);
@@ -68,7 +70,8 @@ public abstract class RedPowerAbstractCookingRecipe extends class_1874{
                     // Only the first item of each ingredient is compared, so tags or alternatives
                     // beyond the first are ignored, and the stack must hold at least the required
                     // count.
-                    if( class_1792.method_7875(input.get(invid).method_8100().get(0)).method_8389() == stack.method_7909() && inputcount.get(invid) <= stack.method_7947()){
+                    if( !found[invid] && class_1792.method_7875(input.get(invid).method_8100().get(0)).method_8389() == stack.method_7909() && inputcount.get(invid) <= stack.method_7947()){
+                        found[invid] = true;
                         matched++;
                         recipeFinder.method_20478(stack, 1);
                     }

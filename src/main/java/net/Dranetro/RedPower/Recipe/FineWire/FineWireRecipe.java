@@ -105,13 +105,13 @@ public class FineWireRecipe implements class_3955 {
 				defaultedList.set(i, new class_1799(item.method_7858()));
 			}
 			
-			// The drawplate stays in the grid and takes one point of damage
+			// The drawplate stays in the grid and takes one point of damage, and breaks at its maximum
 			if (item == RedPowerItems.DIAMOND_DRAWPLATE) {
 				// This runs after the remainder check, so it replaces any remainder already set
 				// for this slot. The copy is damaged, not the stack in the grid.
 				class_1799 itemStack2 = inv.method_5438(i).method_7972();
 				itemStack2.method_7974(itemStack2.method_7919() + 1);
-				defaultedList.set(i, itemStack2);
+				defaultedList.set(i, itemStack2.method_7919() < itemStack2.method_7936() ? itemStack2 : class_1799.field_8037);
 			}
 
 		}

@@ -123,7 +123,7 @@ public enum MicroBlockRecipe implements class_3955, class_1865<MicroBlockRecipe>
 					FullMicroBlock microBlock1 = MicroBlockItem.getStates(inv.method_5438(iBlockLocation));
 					FullMicroBlock microBlock2 = MicroBlockItem.getStates(inv.method_5438(iBlockLocation2));
 
-					if (microBlock1.shape == microBlock2.shape
+					if (microBlock1 != null && microBlock1.shape == microBlock2.shape
 							&& microBlock1.state.state == microBlock2.state.state &&
 							microBlock1.shape instanceof MicroBlockShape.Sided) {
 						class_1799 stack1 = RedPowerItems.MICRO_BLOCK.getItemStackForBlock(microBlock1.state.state,
@@ -283,11 +283,11 @@ public enum MicroBlockRecipe implements class_3955, class_1865<MicroBlockRecipe>
 			if (item.method_7909().method_7857()) {
 				defaultedList.set(i, new class_1799(item.method_7909().method_7858()));
 			}
-			// The handsaw stays in the grid and takes one point of damage
+			// The handsaw stays in the grid and takes one point of damage, and breaks at its maximum
 			if (inv.method_5438(i).method_7909() instanceof HandsawItem) {
 				class_1799 itemStack2 = inv.method_5438(i).method_7972();
 				itemStack2.method_7974(itemStack2.method_7919() + 1);
-				defaultedList.set(i, itemStack2);
+				defaultedList.set(i, itemStack2.method_7919() < itemStack2.method_7936() ? itemStack2 : class_1799.field_8037);
 			}
 
 		}

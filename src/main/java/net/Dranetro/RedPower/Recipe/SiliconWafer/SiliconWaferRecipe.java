@@ -87,7 +87,7 @@ public class SiliconWaferRecipe extends class_1852 {
 
     /**
      * Each slot keeps its item's container item, and the handsaw goes back as a copy with one more
-     * point of damage.
+     * point of damage, or breaks at its maximum.
      */
     public class_2371<class_1799> getRemainingStacks(class_1715 inv) {
         class_2371<class_1799> defaultedList = class_2371.method_10213(inv.method_5439(), class_1799.field_8037);
@@ -102,7 +102,7 @@ public class SiliconWaferRecipe extends class_1852 {
             if(item == RedPowerItems.DIAMOND_HANDSAW){
                 class_1799 itemStack2=inv.method_5438(i).method_7972();
                 itemStack2.method_7974(itemStack2.method_7919()+1);
-                defaultedList.set(i, itemStack2 );
+                defaultedList.set(i, itemStack2.method_7919() < itemStack2.method_7936() ? itemStack2 : class_1799.field_8037);
             }
         }
 

@@ -106,8 +106,8 @@ public class WoolCardRecipe implements class_3955 {
 
 
     /**
-     * The wool card goes back as a copy with one more point of damage; any container item for it
-     * is overwritten.
+     * The wool card goes back as a copy with one more point of damage, or breaks at its maximum;
+     * any container item for it is overwritten.
      */
     public class_2371<class_1799> getRemainingStacks(class_1715 inv) {
         class_2371<class_1799> defaultedList = class_2371.method_10213(inv.method_5439(), class_1799.field_8037);
@@ -120,7 +120,7 @@ public class WoolCardRecipe implements class_3955 {
             if(item == RedPowerItems.WOOL_CARD){
                 class_1799 itemStack2=inv.method_5438(i).method_7972();
                 itemStack2.method_7974(itemStack2.method_7919()+1);
-                defaultedList.set(i, itemStack2 );
+                defaultedList.set(i, itemStack2.method_7919() < itemStack2.method_7936() ? itemStack2 : class_1799.field_8037);
             }
         }
 

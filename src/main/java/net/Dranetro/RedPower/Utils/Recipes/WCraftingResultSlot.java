@@ -20,7 +20,6 @@ public class WCraftingResultSlot extends WItemSlot {
      * One vanilla slot for each cell; these are rebuilt each time validate runs.
      */
     private final List<RedPowerCraftingResultSlot> peers = new ArrayList<>();
-    @Environment(EnvType.CLIENT)
     private class_1263 inventory;
     private class_1657 player;
     private class_1715 input;
