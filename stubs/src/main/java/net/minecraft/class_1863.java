@@ -108,14 +108,9 @@ public class class_1863 {
 		return recipe.method_8115(inv, world);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <C extends class_1263, T extends class_1860<?>> List<T> method_17877(class_3956<T> type, C inv, class_1937 world) {
-		List<T> found = new ArrayList<>();
-		for (class_1860<?> recipe : recipes.values()) {
-			if (recipe.method_17716() == type && matches(recipe, inv, world)) {
-				found.add((T) recipe);
-			}
-		}
+		List<T> found = method_30027(type);
+		found.removeIf(recipe -> !matches(recipe, inv, world));
 		return found;
 	}
 
