@@ -123,14 +123,14 @@ public class ProjectTableBlockController extends SyncedCraftingGuiDescription<cl
 		}
 	}
 
-	@ Override
+	@Override
 	public void method_7609(class_1263 inventory) {
 		this.context.method_17393(
 				(world, blockPos) -> updateResult(this.field_7763, world,
 						this.player, input, result));
 	}
 
-	@ Override
+	@Override
 	public void clearCraftingSlots() {
 		input.method_5448();
 		result.method_5448();
@@ -140,7 +140,7 @@ public class ProjectTableBlockController extends SyncedCraftingGuiDescription<cl
 	 * On close, the grid is written back to the block entity so that the items stay in the table
 	 * and are not dropped or lost. If the table is gone, the grid goes to the player instead.
 	 */
-	@ Override
+	@Override
 	public void method_7595(class_1657 player) {
 		super.method_7595(player);
 		this.context.method_17393(
@@ -156,7 +156,7 @@ public class ProjectTableBlockController extends SyncedCraftingGuiDescription<cl
 				});
 	}
 
-	@ Override
+	@Override
 	public boolean method_7597(class_1657 player) {
 		return method_17695(context, player, RedPowerBlocks.PROJECT_TABLE_BLOCK);
 	}
@@ -462,7 +462,7 @@ public class ProjectTableBlockController extends SyncedCraftingGuiDescription<cl
 		return itemStack;
 	}
 
-	@ Override
+	@Override
 	public boolean method_7613(class_1799 stack, class_1735 slot) {
 		// Double-click collecting never pulls items out of the result slot.
 		return (!(slot.field_7871 == this.result)) && (super.method_7613(stack, slot));

@@ -44,17 +44,14 @@ public class ProjectTableBlockEntity extends class_2621 implements BlockEntityCl
 		if (!this.method_11283(tag)) {
 			class_1262.method_5429(tag, this.method_11282());
 
-			class_2371<class_1799> dLoadedInventory = this.craftinginventory;
-			class_2499 lLoadedInventoryoadTag = tag.method_10554("Items2", 10);
-			for (int i = 0; i < lLoadedInventoryoadTag.size(); ++i) {
-				class_2487 lLoadedInventoryoadTag2 = lLoadedInventoryoadTag
-						.method_10602(i);
+			class_2499 gridTag = tag.method_10554("Items2", 10);
+			for (int i = 0; i < gridTag.size(); ++i) {
+				class_2487 slotTag = gridTag.method_10602(i);
 				// The slot is stored as a byte and masked to 0 to 255; indices outside 0 to 8 are
 				// skipped.
-				int dIdx = lLoadedInventoryoadTag2.method_10571("Slot2") & 0xFF;
-				if (dIdx >= 0 && dIdx < dLoadedInventory.size()) {
-					dLoadedInventory.set(dIdx, class_1799
-							.method_7915(lLoadedInventoryoadTag2));
+				int slot = slotTag.method_10571("Slot2") & 0xFF;
+				if (slot >= 0 && slot < this.craftinginventory.size()) {
+					this.craftinginventory.set(slot, class_1799.method_7915(slotTag));
 				}
 			}
 		}
@@ -65,24 +62,19 @@ public class ProjectTableBlockEntity extends class_2621 implements BlockEntityCl
 		if (!this.method_11286(tag)) {
 			class_1262.method_5426(tag, this.method_11282());
 
-			class_1799 lLoadedItemStack;
-			class_2371<class_1799> dItemStacks = this.craftinginventory;
-			class_2499 lLoadedInventoryoadTag = new class_2499();
-			for (int i = 0; i < dItemStacks.size(); ++i) {
-				lLoadedItemStack = dItemStacks.get(i);
+			class_2499 gridTag = new class_2499();
+			for (int i = 0; i < this.craftinginventory.size(); ++i) {
+				class_1799 stack = this.craftinginventory.get(i);
 				// Empty grid slots are left out, and on load they come back as empty through the
 				// fresh list.
-				if (!lLoadedItemStack.method_7960()) {
-					class_2487 lLoadedInventoryoadTag2
-							= new class_2487();
-					lLoadedInventoryoadTag2.method_10567("Slot2", (byte) i);
-					lLoadedItemStack.method_7953(lLoadedInventoryoadTag2);
-					lLoadedInventoryoadTag.add(lLoadedInventoryoadTag2);
+				if (!stack.method_7960()) {
+					class_2487 slotTag = new class_2487();
+					slotTag.method_10567("Slot2", (byte) i);
+					stack.method_7953(slotTag);
+					gridTag.add(slotTag);
 				}
 			}
-			if (lLoadedInventoryoadTag.isEmpty()) {
-			}
-			tag.method_10566("Items2", lLoadedInventoryoadTag);
+			tag.method_10566("Items2", gridTag);
 		}
 		return tag;
 	}
@@ -109,18 +101,18 @@ public class ProjectTableBlockEntity extends class_2621 implements BlockEntityCl
 		return compoundTag;
 	}
 
-	@ Override
+	@Override
 	protected class_2561 method_17823() {
 		return new class_2588("block.redpower.project_table");
 	}
 
-	@ Override
+	@Override
 	protected class_1703 method_5465(int syncId, class_1661 playerInventory) {
 		// This returns nothing because menus are made through createMenu.
 		return null;
 	}
 
-	@ Override
+	@Override
 	public class_1703 createMenu(int syncId, class_1661 inventory, class_1657 player) {
 		return new ProjectTableBlockController(syncId, inventory, class_3914.method_17392(this.field_11863, this.field_11867));
 	}
