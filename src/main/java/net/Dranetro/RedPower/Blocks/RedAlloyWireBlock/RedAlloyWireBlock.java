@@ -35,7 +35,6 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2754;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3532;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
@@ -71,12 +70,12 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 	public RedAlloyWireBlock(class_4970.class_2251 settings) {
 		super(settings);
 		this.wiresGivePower = true;
-		this.method_9590((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(WIRE_CONNECTION_NORTH, RedPowerWireConnection.NONE)).method_11657(WIRE_CONNECTION_EAST, RedPowerWireConnection.NONE)).method_11657(WIRE_CONNECTION_SOUTH, RedPowerWireConnection.NONE)).method_11657(WIRE_CONNECTION_WEST, RedPowerWireConnection.NONE)).method_11657(POWER, Integer.valueOf(0))).method_11657(WATERLOGGED, Boolean.valueOf(false))).method_11657(field_10927, class_2350.field_11036));
-		this.dotState = (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) this.method_9564()).method_11657(WIRE_CONNECTION_NORTH, RedPowerWireConnection.NONE)).method_11657(WIRE_CONNECTION_EAST, RedPowerWireConnection.NONE)).method_11657(WIRE_CONNECTION_SOUTH, RedPowerWireConnection.NONE)).method_11657(WIRE_CONNECTION_WEST, RedPowerWireConnection.NONE);
+		this.method_9590(this.field_10647.method_11664().method_11657(WIRE_CONNECTION_NORTH, RedPowerWireConnection.NONE).method_11657(WIRE_CONNECTION_EAST, RedPowerWireConnection.NONE).method_11657(WIRE_CONNECTION_SOUTH, RedPowerWireConnection.NONE).method_11657(WIRE_CONNECTION_WEST, RedPowerWireConnection.NONE).method_11657(POWER, 0).method_11657(WATERLOGGED, false).method_11657(field_10927, class_2350.field_11036));
+		this.dotState = this.method_9564().method_11657(WIRE_CONNECTION_NORTH, RedPowerWireConnection.NONE).method_11657(WIRE_CONNECTION_EAST, RedPowerWireConnection.NONE).method_11657(WIRE_CONNECTION_SOUTH, RedPowerWireConnection.NONE).method_11657(WIRE_CONNECTION_WEST, RedPowerWireConnection.NONE);
 		Iterator<class_2680> iterator = this.method_9595().method_11662().iterator();
 
 		while (iterator.hasNext()) {
-			class_2680 blockState = (class_2680) iterator.next();
+			class_2680 blockState = iterator.next();
 			// Shapes depend only on the connections, so one entry per connection combination at
 			// power 0 is enough and keeps the map small.
 			if (blockState.method_11654(POWER) == 0) {
@@ -104,8 +103,8 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 		Iterator<class_2350> iterator = class_2350.class_2353.field_11062.iterator();
 
 		while (iterator.hasNext()) {
-			class_2350 direction = (class_2350) iterator.next();
-			RedPowerWireConnection wireConnection = (RedPowerWireConnection) state.method_11654(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction));
+			class_2350 direction = iterator.next();
+			RedPowerWireConnection wireConnection = state.method_11654(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction));
 			if (wireConnection == RedPowerWireConnection.SIDE) {
 				voxelShape = class_259.method_1084(voxelShape, SIDE_SHAPES.get(direction));
 			}
@@ -124,58 +123,54 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 	public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
 		// Shapes are cached only for power 0, so the lookup resets POWER to 0; any other value
 		// would find no entry.
-		return (class_265) this.OUTLINE_SHAPES.get(state.method_11657(POWER, 0));
+		return this.OUTLINE_SHAPES.get(state.method_11657(POWER, 0));
 	}
 
 	@Override
 	public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
 		// The wire needs the block behind its facing to have a solid material; the facing is the
 		// clicked face, so a wire on a floor checks the block below it.
-		return world.method_8320(pos.method_10093(((class_2350) state.method_11654(field_10927)).method_10153())).method_26207().method_15799();
+		return world.method_8320(pos.method_10093(state.method_11654(field_10927).method_10153())).method_26207().method_15799();
 	}
 
 	@Override
 	public class_2680 method_9605(class_1750 ctx) {
 		class_2350 direction = ctx.method_8038();
-		return (class_2680) this.getState(ctx.method_8045(), this.method_9564(), ctx.method_8037()).method_11657(field_10927, direction);
+		return this.getState(ctx.method_8045(), this.method_9564(), ctx.method_8037()).method_11657(field_10927, direction);
 	}
 
 	private class_2680 getState(class_1922 world, class_2680 state, class_2338 pos) {
 		// Whether the input state was a dot is taken before recomputing, so that a dot left
 		// unconnected stays a dot.
-		boolean flag = isNotConnected(state);
-		state = this.method_27843(world, this.method_9564().method_11657(POWER, (Integer) state.method_11654(POWER)), pos);
-		class_2746 booleanProperty = WATERLOGGED;
-		class_3610 fluidState = world.method_8316(pos);
-		state = (class_2680) state.method_11657(booleanProperty, Boolean.valueOf(fluidState.method_15772() == class_3612.field_15910));
+		boolean wasDot = isNotConnected(state);
+		state = this.method_27843(world, this.method_9564().method_11657(POWER, state.method_11654(POWER)), pos);
+		state = state.method_11657(WATERLOGGED, world.method_8316(pos).method_15772() == class_3612.field_15910);
 		// Only an unconnected wire that stays unconnected keeps every side at NONE.
-		if (flag && isNotConnected(state)) {
+		if (wasDot && isNotConnected(state)) {
 			return state;
 		} else {
-			boolean bl = ((RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_NORTH)).isConnected();
-			boolean bl2 = ((RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_SOUTH)).isConnected();
-			boolean bl3 = ((RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_EAST)).isConnected();
-			boolean bl4 = ((RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_WEST)).isConnected();
-			// flag2 means neither north nor south is connected, flag3 means neither east nor west
-			// is.
-			boolean flag2 = !bl && !bl2;
-			boolean flag3 = !bl3 && !bl4;
+			boolean north = state.method_11654(WIRE_CONNECTION_NORTH).isConnected();
+			boolean south = state.method_11654(WIRE_CONNECTION_SOUTH).isConnected();
+			boolean east = state.method_11654(WIRE_CONNECTION_EAST).isConnected();
+			boolean west = state.method_11654(WIRE_CONNECTION_WEST).isConnected();
+			boolean noNorthSouth = !north && !south;
+			boolean noEastWest = !east && !west;
 			// A wire with connections on only one axis is stretched along that axis; a single
 			// north link, for example, also sets south to SIDE, so it draws as a straight line.
-			if (!bl4 && flag2) {
-				state = (class_2680) state.method_11657(WIRE_CONNECTION_WEST, RedPowerWireConnection.SIDE);
+			if (!west && noNorthSouth) {
+				state = state.method_11657(WIRE_CONNECTION_WEST, RedPowerWireConnection.SIDE);
 			}
 
-			if (!bl3 && flag2) {
-				state = (class_2680) state.method_11657(WIRE_CONNECTION_EAST, RedPowerWireConnection.SIDE);
+			if (!east && noNorthSouth) {
+				state = state.method_11657(WIRE_CONNECTION_EAST, RedPowerWireConnection.SIDE);
 			}
 
-			if (!bl && flag3) {
-				state = (class_2680) state.method_11657(WIRE_CONNECTION_NORTH, RedPowerWireConnection.SIDE);
+			if (!north && noEastWest) {
+				state = state.method_11657(WIRE_CONNECTION_NORTH, RedPowerWireConnection.SIDE);
 			}
 
-			if (!bl2 && flag3) {
-				state = (class_2680) state.method_11657(WIRE_CONNECTION_SOUTH, RedPowerWireConnection.SIDE);
+			if (!south && noEastWest) {
+				state = state.method_11657(WIRE_CONNECTION_SOUTH, RedPowerWireConnection.SIDE);
 			}
 
 			return state;
@@ -183,18 +178,18 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 	}
 
 	private class_2680 method_27843(class_1922 world, class_2680 state, class_2338 pos) {
-		// bl is true when the block above does not have a full solid top face; it is passed on but
-		// method_27841 never reads it.
-		boolean bl = !world.method_8320(pos.method_10084()).method_26212(world, pos);
+		// openAbove is true when the block above does not have a full solid top face; it is passed on
+		// but method_27841 never reads it.
+		boolean openAbove = !world.method_8320(pos.method_10084()).method_26212(world, pos);
 		Iterator<class_2350> iterator = class_2350.class_2353.field_11062.iterator();
 
 		while (iterator.hasNext()) {
-			class_2350 direction = (class_2350) iterator.next();
+			class_2350 direction = iterator.next();
 			// Only sides that are not yet connected are recomputed, so existing links are kept as
 			// they are.
-			if (!((RedPowerWireConnection) state.method_11654(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction))).isConnected()) {
-				RedPowerWireConnection wireConnection = this.method_27841(world, pos, direction, bl);
-				state = (class_2680) state.method_11657(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction), wireConnection);
+			if (!state.method_11654(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction)).isConnected()) {
+				RedPowerWireConnection wireConnection = this.method_27841(world, pos, direction, openAbove);
+				state = state.method_11657(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction), wireConnection);
 			}
 		}
 
@@ -204,7 +199,7 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 	@Override
 	public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 world, class_2338 pos, class_2338 posFrom) {
 		// A waterlogged wire schedules a water tick so that the water keeps flowing.
-		if ((Boolean) state.method_11654(WATERLOGGED)) {
+		if (state.method_11654(WATERLOGGED)) {
 			world.method_8405().method_8676(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
 		}
 
@@ -215,7 +210,7 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 			// The rebuild starts from the dot state with the current power, so only the changed
 			// side keeps its fresh value and the others are worked out again in getState; the
 			// facing is kept.
-			return (class_2680) this.getState(world, (class_2680) ((class_2680) dotState.method_11657(POWER, (Integer) state.method_11654(POWER))).method_11657(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction), wireConnection), pos).method_11657(field_10927, state.method_11654(field_10927));
+			return this.getState(world, dotState.method_11657(POWER, state.method_11654(POWER)).method_11657(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction), wireConnection), pos).method_11657(field_10927, state.method_11654(field_10927));
 		} else {
 			return state;
 		}
@@ -235,17 +230,16 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 		Iterator<class_2350> iterator = class_2350.class_2353.field_11062.iterator();
 
 		while (iterator.hasNext()) {
-			class_2350 direction = (class_2350) iterator.next();
-			class_2350 d = direction;
-			if (d != class_2350.field_11033 && d != class_2350.field_11036) {
-				RedPowerWireConnection wireConnection = (RedPowerWireConnection) state.method_11654(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(d));
+			class_2350 direction = iterator.next();
+			if (direction != class_2350.field_11033 && direction != class_2350.field_11036) {
+				RedPowerWireConnection wireConnection = state.method_11654(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction));
 				// Only connected sides whose neighbour is not another wire are updated, and
 				// observers are skipped.
-				if (wireConnection != RedPowerWireConnection.NONE && !world.method_8320(mutable.method_25505(pos, d)).method_27852(this)) {
+				if (wireConnection != RedPowerWireConnection.NONE && !world.method_8320(mutable.method_25505(pos, direction)).method_27852(this)) {
 					class_2680 blockState = world.method_8320(mutable);
 					if (!blockState.method_27852(class_2246.field_10282)) {
-						class_2338 blockPos2 = mutable.method_10093(d.method_10153());
-						class_2680 blockState2 = blockState.method_26191(d.method_10153(), world.method_8320(blockPos2), world, mutable, blockPos2);
+						class_2338 blockPos2 = mutable.method_10093(direction.method_10153());
+						class_2680 blockState2 = blockState.method_26191(direction.method_10153(), world.method_8320(blockPos2), world, mutable, blockPos2);
 						method_9611(blockState, blockState2, world, mutable, flags, maxUpdateDepth);
 					}
 
@@ -253,8 +247,8 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 					// have replaced it.
 					class_2680 blockState3 = world.method_8320(mutable);
 					if (!blockState3.method_27852(class_2246.field_10282)) {
-						class_2338 blockPos3 = mutable.method_10093(d.method_10153());
-						class_2680 blockState4 = blockState3.method_26191(d.method_10153(), world.method_8320(blockPos3), world, mutable, blockPos3);
+						class_2338 blockPos3 = mutable.method_10093(direction.method_10153());
+						class_2680 blockState4 = blockState3.method_26191(direction.method_10153(), world.method_8320(blockPos3), world, mutable, blockPos3);
 						method_9611(blockState3, blockState4, world, mutable, flags, maxUpdateDepth);
 					}
 				}
@@ -263,12 +257,11 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 	}
 
 	private RedPowerWireConnection getRenderConnectionType(class_1922 blockView, class_2338 blockPos, class_2350 direction) {
-		boolean bl =
-				!blockView.method_8320(blockPos.method_10084()).method_26212(blockView, blockPos);
-		return this.method_27841(blockView, blockPos, direction, bl);
+		boolean openAbove = !blockView.method_8320(blockPos.method_10084()).method_26212(blockView, blockPos);
+		return this.method_27841(blockView, blockPos, direction, openAbove);
 	}
 
-	private RedPowerWireConnection method_27841(class_1922 blockView, class_2338 blockPos, class_2350 direction, boolean bl) {
+	private RedPowerWireConnection method_27841(class_1922 blockView, class_2338 blockPos, class_2350 direction, boolean openAbove) {
 		class_2338 blockPos2 = blockPos.method_10093(direction);
 		class_2680 blockState = blockView.method_8320(blockPos2);
 		// A side connects when the neighbour accepts this direction, or when it is not solid but
@@ -282,11 +275,11 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 
 	private void update(class_1937 world, class_2338 pos, class_2680 state) {
 		int i = this.getReceivedRedstonePower(world, pos);
-		if ((Integer)state.method_11654(POWER) != i) {
+		if (state.method_11654(POWER) != i) {
 			// The new power is written only if the world still holds exactly this state, but
 			// neighbours are notified either way.
 			if (world.method_8320(pos) == state) {
-				world.method_8652(pos, (class_2680)state.method_11657(POWER, i), 2);
+				world.method_8652(pos, state.method_11657(POWER, i), 2);
 			}
 
 			// The set gathers this block and its four horizontal neighbours once each, so no
@@ -306,7 +299,7 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 			Iterator<class_2338> positions = set.iterator();
 
 			while(positions.hasNext()) {
-				class_2338 blockPos = (class_2338)positions.next();
+				class_2338 blockPos = positions.next();
 				world.method_8452(blockPos, this);
 			}
 		}
@@ -351,7 +344,7 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 			Iterator<class_2350> iterator = class_2350.class_2353.field_11062.iterator();
 
 			while(iterator.hasNext()) {
-				class_2350 direction = (class_2350)iterator.next();
+				class_2350 direction = iterator.next();
 				class_2338 blockPos = pos.method_10093(direction);
 				class_2680 blockState = world.method_8320(blockPos);
 				j = Math.max(j, this.increasePower(blockState));
@@ -365,9 +358,9 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 
 	private int increasePower(class_2680 state) {
 		if (state.method_26204() instanceof class_2457) {
-			return (Integer) state.method_11654(class_2457.field_11432);
+			return state.method_11654(class_2457.field_11432);
 		} else {
-			return state.method_27852(this) ? (Integer) state.method_11654(POWER) : 0;
+			return state.method_27852(this) ? state.method_11654(POWER) : 0;
 		}
 	}
 
@@ -418,11 +411,9 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 		Iterator<class_2350> iterator = class_2350.class_2353.field_11062.iterator();
 
 		while(iterator.hasNext()) {
-			class_2350 direction = (class_2350)iterator.next();
+			class_2350 direction = iterator.next();
 			this.updateNeighbors(world, pos.method_10093(direction));
 		}
-
-		iterator = class_2350.class_2353.field_11062.iterator();
 	}
 
 	public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, class_2338 fromPos, boolean notify) {
@@ -447,13 +438,13 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 	public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
 		// Wires never give power downward, and give nothing while reading their own input.
 		if (this.wiresGivePower && direction != class_2350.field_11033) {
-			int i = (Integer)state.method_11654(POWER);
+			int i = state.method_11654(POWER);
 			if (i == 0) {
 				return 0;
 			} else {
 				// Upward power is always given; a horizontal side gives power only if the wire is
 				// connected towards that side.
-				return direction != class_2350.field_11036 && !((RedPowerWireConnection)this.getState(world, state, pos).method_11654((class_2769)DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction.method_10153()))).isConnected() ? 0 : i;
+				return direction != class_2350.field_11036 && !this.getState(world, state, pos).method_11654(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction.method_10153())).isConnected() ? 0 : i;
 			}
 		} else {
 			return 0;
@@ -468,7 +459,7 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 		// Red alloy wire and vanilla dust always connect.
 		if (!state.method_27852(RedPowerBlocks.RED_ALLOY_WIRE) && !state.method_27852(class_2246.field_10091)) {
 			if (state.method_27852(class_2246.field_10450)) {
-				class_2350 direction = (class_2350) state.method_11654(class_2462.field_11177);
+				class_2350 direction = state.method_11654(class_2462.field_11177);
 				// A repeater only connects along its own axis, front or back.
 				return direction == dir || direction.method_10153() == dir;
 			} else if (state.method_27852(class_2246.field_10282)) {
@@ -502,11 +493,11 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 		// new north the old west value.
 		switch(rotation) {
 			case field_11464:
-				return (class_2680) ((class_2680) ((class_2680) ((class_2680) state.method_11657(WIRE_CONNECTION_NORTH, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_SOUTH))).method_11657(WIRE_CONNECTION_EAST, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_WEST))).method_11657(WIRE_CONNECTION_SOUTH, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_NORTH))).method_11657(WIRE_CONNECTION_WEST, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_EAST));
+				return state.method_11657(WIRE_CONNECTION_NORTH, state.method_11654(WIRE_CONNECTION_SOUTH)).method_11657(WIRE_CONNECTION_EAST, state.method_11654(WIRE_CONNECTION_WEST)).method_11657(WIRE_CONNECTION_SOUTH, state.method_11654(WIRE_CONNECTION_NORTH)).method_11657(WIRE_CONNECTION_WEST, state.method_11654(WIRE_CONNECTION_EAST));
 			case field_11465:
-				return (class_2680) ((class_2680) ((class_2680) ((class_2680) state.method_11657(WIRE_CONNECTION_NORTH, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_EAST))).method_11657(WIRE_CONNECTION_EAST, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_SOUTH))).method_11657(WIRE_CONNECTION_SOUTH, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_WEST))).method_11657(WIRE_CONNECTION_WEST, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_NORTH));
+				return state.method_11657(WIRE_CONNECTION_NORTH, state.method_11654(WIRE_CONNECTION_EAST)).method_11657(WIRE_CONNECTION_EAST, state.method_11654(WIRE_CONNECTION_SOUTH)).method_11657(WIRE_CONNECTION_SOUTH, state.method_11654(WIRE_CONNECTION_WEST)).method_11657(WIRE_CONNECTION_WEST, state.method_11654(WIRE_CONNECTION_NORTH));
 			case field_11463:
-				return (class_2680) ((class_2680) ((class_2680) ((class_2680) state.method_11657(WIRE_CONNECTION_NORTH, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_WEST))).method_11657(WIRE_CONNECTION_EAST, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_NORTH))).method_11657(WIRE_CONNECTION_SOUTH, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_EAST))).method_11657(WIRE_CONNECTION_WEST, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_SOUTH));
+				return state.method_11657(WIRE_CONNECTION_NORTH, state.method_11654(WIRE_CONNECTION_WEST)).method_11657(WIRE_CONNECTION_EAST, state.method_11654(WIRE_CONNECTION_NORTH)).method_11657(WIRE_CONNECTION_SOUTH, state.method_11654(WIRE_CONNECTION_EAST)).method_11657(WIRE_CONNECTION_WEST, state.method_11654(WIRE_CONNECTION_SOUTH));
 			default:
 				return state;
 		}
@@ -516,9 +507,9 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 	public class_2680 method_9569(class_2680 state, class_2415 mirror) {
 		switch(mirror) {
 			case field_11300:
-				return (class_2680) ((class_2680) state.method_11657(WIRE_CONNECTION_NORTH, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_SOUTH))).method_11657(WIRE_CONNECTION_SOUTH, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_NORTH));
+				return state.method_11657(WIRE_CONNECTION_NORTH, state.method_11654(WIRE_CONNECTION_SOUTH)).method_11657(WIRE_CONNECTION_SOUTH, state.method_11654(WIRE_CONNECTION_NORTH));
 			case field_11301:
-				return (class_2680) ((class_2680) state.method_11657(WIRE_CONNECTION_EAST, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_WEST))).method_11657(WIRE_CONNECTION_WEST, (RedPowerWireConnection) state.method_11654(WIRE_CONNECTION_EAST));
+				return state.method_11657(WIRE_CONNECTION_EAST, state.method_11654(WIRE_CONNECTION_WEST)).method_11657(WIRE_CONNECTION_WEST, state.method_11654(WIRE_CONNECTION_EAST));
 			// Other mirror values fall back to the parent behaviour.
 			default:
 				return super.method_9569(state, mirror);
@@ -534,7 +525,7 @@ public class RedAlloyWireBlock extends class_2318 implements class_3737 {
 	@Override
 	public class_3610 method_9545(class_2680 state) {
 		// A waterlogged wire reports still water as its fluid.
-		return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+		return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
 	}
 
 }
