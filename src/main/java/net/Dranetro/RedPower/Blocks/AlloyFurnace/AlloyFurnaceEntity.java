@@ -68,7 +68,7 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
     private final Object2IntOpenHashMap<class_2960> recipesUsed;
 
     private final class_3956<? extends class_1874> recipeType;
-    private final class_3956<? extends RedPowerAbstractCookingRecipe> recipeType2;
+    private final class_3956<? extends RedPowerAbstractCookingRecipe> alloyRecipeType;
 
     private class_1657 curPlayer = null;
     /**
@@ -130,9 +130,9 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
                 return 4;
             }
         };
-        this.recipesUsed = new Object2IntOpenHashMap();
+        this.recipesUsed = new Object2IntOpenHashMap<>();
         this.recipeType = class_3956.field_17546;
-        this.recipeType2 = RedPowerRecipes.ALLOY_TYPE;
+        this.alloyRecipeType = RedPowerRecipes.ALLOY_TYPE;
     }
     /**
      * Builds a new item-to-burn-ticks map on every call, and getFuelTime and canUseAsFuel both
@@ -212,10 +212,10 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
      * isFlammableWood, which never get an entry.
      */
     private static void addItemToMap(Map<class_1792, Integer> map, class_3494<class_1792> itemTag, int fuelTime) {
-            Iterator iterator = itemTag.method_15138().iterator();
+            Iterator<class_1792> iterator = itemTag.method_15138().iterator();
 
             while(iterator.hasNext()) {
-                class_1792 item = (class_1792)iterator.next();
+                class_1792 item = iterator.next();
                 if (!isFlammableWood(item)) {
                     map.put(item, fuelTime);
                 }
@@ -244,7 +244,7 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
         this.burnTime = tag.method_10568("BurnTime");
         this.cookTime = tag.method_10568("CookTime");
         this.cookTimeTotal = tag.method_10568("CookTimeTotal");
-        this.fuelTime = this.getFuelTime((class_1799)this.inventory.get(9));
+        this.fuelTime = this.getFuelTime(this.inventory.get(9));
         // Used recipes are stored as numbered pairs, RecipeLocation<i> and RecipeAmount<i>, with 0
         // <= i < RecipesUsedSize. This must match the write side in method_11007.
         int s = tag.method_10568("RecipesUsedSize");
@@ -272,10 +272,10 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
 
         // The index i advances in step with the iterator, so the keys come out as 0..size-1, which
         // is the form the reader expects.
-        for(Iterator iterator = this.recipesUsed.entrySet().iterator(); iterator.hasNext(); ++i) {
-            Map.Entry<class_2960, Integer> entry = (Map.Entry)iterator.next();
-            tag.method_10582("RecipeLocation" + i, ((class_2960)entry.getKey()).toString());
-            tag.method_10569("RecipeAmount" + i, (Integer)entry.getValue());
+        for(Iterator<Map.Entry<class_2960, Integer>> iterator = this.recipesUsed.entrySet().iterator(); iterator.hasNext(); ++i) {
+            Map.Entry<class_2960, Integer> entry = iterator.next();
+            tag.method_10582("RecipeLocation" + i, entry.getKey().toString());
+            tag.method_10569("RecipeAmount" + i, entry.getValue());
         }
 
         return tag;
@@ -306,39 +306,39 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
                 this.burnTime--;
             }
             if (!this.field_11863.field_9236) {
-                class_1799 fuelStack = (class_1799)this.inventory.get(9);
+                class_1799 fuelStack = this.inventory.get(9);
                 // output slot shrank since last tick: hand out the stored experience
-                if (((class_1799)this.inventory.get(10)).method_7947() < this.oldEndAmount) {
+                if (this.inventory.get(10).method_7947() < this.oldEndAmount) {
                     if (this.curPlayer != null) {
                         this.dropExperience(this.curPlayer);
                     }
-                    oldEndAmount = ((class_1799) inventory.get(10)).method_7947();
+                    oldEndAmount = inventory.get(10).method_7947();
                 }
 
                 else{
-                    oldEndAmount = ((class_1799) inventory.get(10)).method_7947();
+                    oldEndAmount = inventory.get(10).method_7947();
                 }
                 // Work goes ahead only if fuel is burning or available and at least one input is
                 // present. Otherwise cook progress decays by 2 per tick, never going below 0.
                 if ((this.isBurning() || !fuelStack.method_7960()) && !isFurnaceEmpty()) {
                     class_1860<?> recipe = null;
                     // alloy recipes take priority over plain smelting
-                    if (!this.field_11863.method_8433().method_17877(recipeType2, this, field_11863).isEmpty()) {
+                    if (!this.field_11863.method_8433().method_17877(alloyRecipeType, this, field_11863).isEmpty()) {
                         // items counts each recipe's matches across all slots tried so far. A
                         // recipe is accepted once its count equals its ingredient count. Each
                         // ingredient is checked only against the first item id of its match list.
-                        int[] items = new int[field_11863.method_8433().method_17877(recipeType2, this, field_11863).size()];
+                        int[] items = new int[field_11863.method_8433().method_17877(alloyRecipeType, this, field_11863).size()];
                         for (int k = 0; k < 9; k++) {
-                            for (int i = 0; i < field_11863.method_8433().method_17877(recipeType2, this, field_11863).size(); i++) {
-                                RedPowerAbstractCookingRecipe wow = (RedPowerAbstractCookingRecipe) field_11863.method_8433().method_17877(recipeType2, this, field_11863).get(i);
-                                for (int j = 0; j < wow.method_8117().size(); j++) {
-                                    if (!inventory.get(k).method_7960() && (inventory.get(10).method_7960() || inventory.get(10).method_7909() == wow.method_8110().method_7909()) && class_1792.method_7875(wow.method_8117().get(j).method_8100().getInt(0)) == inventory.get(k).method_7909()) {
+                            for (int i = 0; i < field_11863.method_8433().method_17877(alloyRecipeType, this, field_11863).size(); i++) {
+                                RedPowerAbstractCookingRecipe alloyRecipe = field_11863.method_8433().method_17877(alloyRecipeType, this, field_11863).get(i);
+                                for (int j = 0; j < alloyRecipe.method_8117().size(); j++) {
+                                    if (!inventory.get(k).method_7960() && (inventory.get(10).method_7960() || inventory.get(10).method_7909() == alloyRecipe.method_8110().method_7909()) && class_1792.method_7875(alloyRecipe.method_8117().get(j).method_8100().getInt(0)) == inventory.get(k).method_7909()) {
                                         items[i]++;
                                         this.curIndex = k;
                                     }
                                 }
-                                if (wow.method_8117().size() == items[i]) {
-                                    recipe = wow;
+                                if (alloyRecipe.method_8117().size() == items[i]) {
+                                    recipe = alloyRecipe;
                                     // Setting i and k past their limits ends both loops once a
                                     // recipe has been chosen.
                                     i = 100;
@@ -353,26 +353,26 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
                     if (!field_11863.method_8433().method_30027(recipeType).isEmpty() && recipe == null) {
                         for (int j = 0; j < 9; j++) {
                             for (int i = 0; i < field_11863.method_8433().method_30027(recipeType).size(); i++) {
-                                class_1874 wow = (class_1874) field_11863.method_8433().method_30027(recipeType).get(i);
+                                class_1874 smeltingRecipe = field_11863.method_8433().method_30027(recipeType).get(i);
                                 // A smelting recipe is considered only if the output slot is empty
                                 // or already holds that recipe's output item.
-                                if (!inventory.get(j).method_7960() && (inventory.get(10).method_7960() || inventory.get(10).method_7909() == wow.method_8110().method_7909())) {
-                                    if (class_1792.method_7875(wow.method_8117().get(0).method_8100().getInt(0)) == inventory.get(j).method_7909()) {
-                                        recipe = wow;
+                                if (!inventory.get(j).method_7960() && (inventory.get(10).method_7960() || inventory.get(10).method_7909() == smeltingRecipe.method_8110().method_7909())) {
+                                    if (class_1792.method_7875(smeltingRecipe.method_8117().get(0).method_8100().getInt(0)) == inventory.get(j).method_7909()) {
+                                        recipe = smeltingRecipe;
                                         this.curIndex = j;
                                         i = 100;
                                         j = 10;
                                     } else {
                                         // no exact item match: accept the recipe if both items share an item tag
-                                        if (!class_3489.method_15106().method_30206(class_1792.method_7875(wow.method_8117().get(0).method_8100().getInt(0))).isEmpty() && !class_3489.method_15106().method_30206(inventory.get(j).method_7909()).isEmpty()) {
+                                        if (!class_3489.method_15106().method_30206(class_1792.method_7875(smeltingRecipe.method_8117().get(0).method_8100().getInt(0))).isEmpty() && !class_3489.method_15106().method_30206(inventory.get(j).method_7909()).isEmpty()) {
                                             for (int k = 0; k < Iterables.size(class_3489.method_15106().method_30206(inventory.get(j).method_7909())); k++) {
-                                                for (int b = 0; b < Iterables.size(class_3489.method_15106().method_30206(class_1792.method_7875(wow.method_8117().get(0).method_8100().getInt(0)))); b++) {
+                                                for (int b = 0; b < Iterables.size(class_3489.method_15106().method_30206(class_1792.method_7875(smeltingRecipe.method_8117().get(0).method_8100().getInt(0)))); b++) {
                                                     // References are compared with ==. The two
                                                     // identifiers passed in only act as fallbacks for
                                                     // out-of-range indices, and those cannot occur
                                                     // inside these bounds.
-                                                    if (Iterables.get(class_3489.method_15106().method_30206(inventory.get(j).method_7909()), k, new class_2960("ejhfds")) == Iterables.get(class_3489.method_15106().method_30206(class_1792.method_7875(wow.method_8117().get(0).method_8100().getInt(0))), b, new class_2960("hgfhd"))) {
-                                                        recipe = wow;
+                                                    if (Iterables.get(class_3489.method_15106().method_30206(inventory.get(j).method_7909()), k, new class_2960("ejhfds")) == Iterables.get(class_3489.method_15106().method_30206(class_1792.method_7875(smeltingRecipe.method_8117().get(0).method_8100().getInt(0))), b, new class_2960("hgfhd"))) {
+                                                        recipe = smeltingRecipe;
                                                         this.curIndex = j;
                                                         i = 100;
                                                         j = 10;
@@ -444,7 +444,7 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
                 // rewritten on every tick.
                 if (wasBurning != this.isBurning()) {
                     dirty = true;
-                    this.field_11863.method_8652(this.field_11867, (class_2680)this.field_11863.method_8320(this.field_11867).method_11657(AlloyFurnace.LIT, this.isBurning()), 3);
+                    this.field_11863.method_8652(this.field_11867, this.field_11863.method_8320(this.field_11867).method_11657(AlloyFurnace.LIT, this.isBurning()), 3);
                 }
             }
 
@@ -467,7 +467,7 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
             if (recipeOutput.method_7960()) {
                 return false;
             } else {
-                class_1799 outputStack = (class_1799)this.inventory.get(10);
+                class_1799 outputStack = this.inventory.get(10);
                 if (outputStack.method_7960()) {
                     return true;
                 } else if (!recipeOutput.method_7962(outputStack)) {
@@ -487,7 +487,7 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
     private void craftRecipe(class_1860<?> recipe) {
         if (recipe != null && this.canAcceptRecipeOutput(recipe)) {
             class_1799 recipeOutput = recipe.method_8110();
-            class_1799 outputStack = (class_1799)this.inventory.get(10);
+            class_1799 outputStack = this.inventory.get(10);
             if (outputStack.method_7960()) {
                 this.inventory.set(10, recipeOutput.method_7972());
             } else if (outputStack.method_7909() == recipeOutput.method_7909()) {
@@ -504,8 +504,8 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
                 boolean[] taken = new boolean[recipe.method_8117().size()];
                 for (int i = 0; i < 9; i++) {
                     for (int j = 0; j < recipe.method_8117().size(); j++) {
-                        if (!taken[j] && inventory.get(i).method_7909() == class_1792.method_7875(recipe.method_8117().get(j).method_8100().get(0)) && inventory.get(i).method_7947() >= (Integer) ((RedPowerAbstractCookingRecipe) recipe).getPreviewInputsCounts().get(j)) {
-                            inventory.get(i).method_7934((Integer) ((RedPowerAbstractCookingRecipe) recipe).getPreviewInputsCounts().get(j));
+                        if (!taken[j] && inventory.get(i).method_7909() == class_1792.method_7875(recipe.method_8117().get(j).method_8100().get(0)) && inventory.get(i).method_7947() >= ((RedPowerAbstractCookingRecipe) recipe).getPreviewInputsCounts().get(j)) {
+                            inventory.get(i).method_7934(((RedPowerAbstractCookingRecipe) recipe).getPreviewInputsCounts().get(j));
                             taken[j] = true;
                         }
                     }
@@ -527,7 +527,7 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
             return 0;
         } else {
             class_1792 item = fuel.method_7909();
-            return (Integer)createFuelTimeMap().getOrDefault(item, 0);
+            return createFuelTimeMap().getOrDefault(item, 0);
         }
     }
 
@@ -535,7 +535,7 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
      * Always asks the smelting recipe type, even while an alloy recipe is running.
      */
     private int getCookTime() {
-        return (Integer)this.field_11863.method_8433().method_8132(this.recipeType, this, this.field_11863).map(class_1874::method_8167).orElse(200);
+        return this.field_11863.method_8433().method_8132(this.recipeType, this, this.field_11863).map(class_1874::method_8167).orElse(200);
     }
 
     static boolean canUseAsFuel(class_1799 stack) {
@@ -568,11 +568,11 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
 
     public List<class_1860<?>> method_27354(class_1937 world, class_243 vec) {
         List<class_1860<?>> list = Lists.newArrayList();
-        ObjectIterator iterator = this.recipesUsed.object2IntEntrySet().iterator();
+        ObjectIterator<Object2IntMap.Entry<class_2960>> iterator = this.recipesUsed.object2IntEntrySet().iterator();
 
         while(iterator.hasNext()) {
-            Object2IntMap.Entry<class_2960> entry = (Object2IntMap.Entry)iterator.next();
-            world.method_8433().method_8130((class_2960)entry.getKey()).ifPresent((recipe) -> {
+            Object2IntMap.Entry<class_2960> entry = iterator.next();
+            world.method_8433().method_8130(entry.getKey()).ifPresent((recipe) -> {
                 list.add(recipe);
                 dropExperience(world, vec, entry.getIntValue(), ((class_1874)recipe).method_8171());
             });
@@ -599,7 +599,7 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
     }
 
     public boolean method_5442() {
-        Iterator iterator = this.inventory.iterator();
+        Iterator<class_1799> iterator = this.inventory.iterator();
 
         class_1799 stack;
         do {
@@ -607,14 +607,14 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
                 return true;
             }
 
-            stack = (class_1799)iterator.next();
+            stack = iterator.next();
         } while(stack.method_7960());
 
         return false;
     }
 
     public class_1799 method_5438(int slot) {
-        return (class_1799)this.inventory.get(slot);
+        return this.inventory.get(slot);
     }
 
     /**
@@ -634,7 +634,7 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
      * the same either way.
      */
     public void method_5447(int slot, class_1799 stack) {
-        class_1799 currentStack = (class_1799)this.inventory.get(slot);
+        class_1799 currentStack = this.inventory.get(slot);
         boolean sameItem = !stack.method_7960() && stack.method_7962(currentStack) && class_1799.method_7975(stack, currentStack);
         this.inventory.set(slot, stack);
         if (stack.method_7947() > this.method_5444()) {
@@ -676,7 +676,7 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
         } else if (slot != 9) {
             return true;
         } else {
-            class_1799 fuelStack = (class_1799)this.inventory.get(9);
+            class_1799 fuelStack = this.inventory.get(9);
             return canUseAsFuel(stack) || stack.method_7909() == class_1802.field_8550 && fuelStack.method_7909() != class_1802.field_8550;
         }
     }
@@ -711,13 +711,13 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
      */
     public void dropExperience(class_1657 player) {
             List<class_1860<?>> list = Lists.newArrayList();
-            Iterator iterator = this.recipesUsed.entrySet().iterator();
+            Iterator<Map.Entry<class_2960, Integer>> iterator = this.recipesUsed.entrySet().iterator();
 
             while(iterator.hasNext()) {
-                Map.Entry<class_2960, Integer> entry = (Map.Entry)iterator.next();
-                player.field_6002.method_8433().method_8130((class_2960)entry.getKey()).ifPresent((recipe) -> {
+                Map.Entry<class_2960, Integer> entry = iterator.next();
+                player.field_6002.method_8433().method_8130(entry.getKey()).ifPresent((recipe) -> {
                     list.add(recipe);
-                    dropExperience(player, (Integer)entry.getValue(), ((class_1874)recipe).method_8171());
+                    dropExperience(player, entry.getValue(), ((class_1874)recipe).method_8171());
                 });
             }
 
@@ -772,10 +772,10 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
         }
 
     public void method_7683(class_1662 recipeFinder) {
-        Iterator iterator = this.inventory.iterator();
+        Iterator<class_1799> iterator = this.inventory.iterator();
 
         while(iterator.hasNext()) {
-            class_1799 stack = (class_1799)iterator.next();
+            class_1799 stack = iterator.next();
             recipeFinder.method_7404(stack);
         }
 
