@@ -55,8 +55,8 @@ public class AlloyFurnaceController extends SyncedGuiDescription {
         // Only the server side hands the player to the block entity; without an entity at the
         // position nothing is set.
         if (!world.method_8608()) {
-            AlloyFurnaceEntity gg = context.method_17395((world, pos) -> world.method_8321(pos)).map(blockEntity -> (AlloyFurnaceEntity)blockEntity).orElse(null);
-            if (gg != null) { gg.setPlayerInInv(playerInventory.field_7546); }
+            AlloyFurnaceEntity furnace = context.method_17395((world, pos) -> world.method_8321(pos)).map(blockEntity -> (AlloyFurnaceEntity)blockEntity).orElse(null);
+            if (furnace != null) { furnace.setPlayerInInv(playerInventory.field_7546); }
         }
 
         // Must run after every widget is added so the panel lays out the complete tree.
@@ -67,49 +67,49 @@ public class AlloyFurnaceController extends SyncedGuiDescription {
     @Override
     public class_1799 method_7601(class_1657 player, int index) {
         class_1799 itemStack = class_1799.field_8037;
-        class_1735 slot = (class_1735)this.field_7761.get(index);
+        class_1735 slot = this.field_7761.get(index);
         if (slot != null && slot.method_7681()) {
-            class_1799 itemStack2 = slot.method_7677();
-            itemStack = itemStack2.method_7972();
+            class_1799 slotStack = slot.method_7677();
+            itemStack = slotStack.method_7972();
             // Slots are added as fuel 0, inputs 1-9, output 10, player 11-46 (hotbar 38-46).
             if (index == 10) {
                 // Moves into slots 11-46, the end index being exclusive, filling from the last slot
                 // first.
-                if (!this.method_7616(itemStack2, 11, 47, true)) {
+                if (!this.method_7616(slotStack, 11, 47, true)) {
                     return class_1799.field_8037;
                 }
-                slot.method_7670(itemStack2, itemStack);
+                slot.method_7670(slotStack, itemStack);
             } else if (index > 10) {
-                if (this.isSmeltable(itemStack2)) {
-                    if (!this.method_7616(itemStack2, 1, 10, false)) {
+                if (this.isSmeltable(slotStack)) {
+                    if (!this.method_7616(slotStack, 1, 10, false)) {
                         return class_1799.field_8037;
                     }
-                } else if (this.isFuel(itemStack2)) {
-                    if (!this.method_7616(itemStack2, 0, 1, false)) {
+                } else if (this.isFuel(slotStack)) {
+                    if (!this.method_7616(slotStack, 0, 1, false)) {
                         return class_1799.field_8037;
                     }
                 } else if (index >= 11 && index < 38) {
-                    if (!this.method_7616(itemStack2, 38, 47, false)) {
+                    if (!this.method_7616(slotStack, 38, 47, false)) {
                         return class_1799.field_8037;
                     }
-                } else if (index >= 38 && index < 47 && !this.method_7616(itemStack2, 11, 38, false)) {
+                } else if (index >= 38 && index < 47 && !this.method_7616(slotStack, 11, 38, false)) {
                     return class_1799.field_8037;
                 }
-            } else if (!this.method_7616(itemStack2, 11, 47, false)) {
+            } else if (!this.method_7616(slotStack, 11, 47, false)) {
                 return class_1799.field_8037;
             }
             // An emptied slot is reset to the empty stack; otherwise it is only marked changed.
-            if (itemStack2.method_7960()) {
+            if (slotStack.method_7960()) {
                 slot.method_7673(class_1799.field_8037);
             } else {
                 slot.method_7668();
             }
             // If the count did not change nothing moved, and returning empty ends repeated
             // shift-click transfers.
-            if (itemStack2.method_7947() == itemStack.method_7947()) {
+            if (slotStack.method_7947() == itemStack.method_7947()) {
                 return class_1799.field_8037;
             }
-            slot.method_7667(player, itemStack2);
+            slot.method_7667(player, slotStack);
         }
         return itemStack;
     }
