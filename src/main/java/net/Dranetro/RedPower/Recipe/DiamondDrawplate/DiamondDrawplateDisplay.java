@@ -17,26 +17,26 @@ import net.minecraft.class_2960;
  */
 public class DiamondDrawplateDisplay implements DefaultCraftingDisplay {
 
-    private DiamondDrawplateRecipe display;
+    private DiamondDrawplateRecipe recipe;
     private List<List<EntryStack>> input;
     private List<EntryStack> output;
 
-    public DiamondDrawplateDisplay(DiamondDrawplateRecipe shapedRecipe) {
-        this.display = shapedRecipe;
-        this.input = EntryStack.ofIngredients(display.method_8117());
-        this.output = Collections.singletonList(EntryStack.create(display.method_8110()));
+    public DiamondDrawplateDisplay(DiamondDrawplateRecipe recipe) {
+        this.recipe = recipe;
+        this.input = EntryStack.ofIngredients(recipe.method_8117());
+        this.output = Collections.singletonList(EntryStack.create(recipe.method_8110()));
     }
 
     @Override
     public Optional<class_1860<?>> getOptionalRecipe() {
         // The recipe is always set by the constructor, so this Optional is only empty if null was
         // passed in.
-        return Optional.ofNullable(this.display);
+        return Optional.ofNullable(this.recipe);
     }
 
     @Override
     public Optional<class_2960> getRecipeLocation() {
-        return Optional.ofNullable(this.display).map(class_1852::method_8114);
+        return Optional.ofNullable(this.recipe).map(class_1852::method_8114);
     }
 
     @Override
@@ -58,12 +58,12 @@ public class DiamondDrawplateDisplay implements DefaultCraftingDisplay {
     public int getWidth() {
         // More than four inputs gives a 3 by 3 grid, otherwise 2 by 2; the nine-entry preview list
         // always yields 3.
-        return display.method_8117().size()  > 4 ? 3 : 2;
+        return recipe.method_8117().size()  > 4 ? 3 : 2;
     }
 
     @Override
     public int getHeight() {
-        return display.method_8117().size() > 4 ? 3 : 2;
+        return recipe.method_8117().size() > 4 ? 3 : 2;
     }
 
 

@@ -15,22 +15,22 @@ public class FineWireDisplay implements
 
 	private List<List<EntryStack>> input;
 	private List<EntryStack> output;
-	private FineWireRecipe display;
+	private FineWireRecipe recipe;
 	
-	public FineWireDisplay(FineWireRecipe recipeEntry) {
-		this.display = recipeEntry;
-		this.input = EntryStack.ofIngredients(recipeEntry.method_8117());
-		this.output = Collections.singletonList(EntryStack.create(recipeEntry.method_8110()));
+	public FineWireDisplay(FineWireRecipe recipe) {
+		this.recipe = recipe;
+		this.input = EntryStack.ofIngredients(recipe.method_8117());
+		this.output = Collections.singletonList(EntryStack.create(recipe.method_8110()));
 	}
 	
 	@Override
 	public Optional<class_1860<?>> getOptionalRecipe() {
-		return Optional.ofNullable(display);
+		return Optional.ofNullable(recipe);
 	}
 	
 	@Override
 	public Optional<class_2960> getRecipeLocation() {
-		return Optional.ofNullable(display).map(FineWireRecipe::method_8114);
+		return Optional.ofNullable(recipe).map(FineWireRecipe::method_8114);
 	}
 	
 	@Override
@@ -54,12 +54,12 @@ public class FineWireDisplay implements
 	public int getWidth() {
 		// More than four ingredients do not fit a 2x2 grid, so the display grows to 3x3. For
 		// example, 5 ingredients give width 3.
-		return (this.display.method_8117().size() > 4) ? 3 : 2;
+		return (this.recipe.method_8117().size() > 4) ? 3 : 2;
 	}
 	
 	@Override
 	public int getHeight() {
 		// Kept the same as the width so the grid stays square.
-		return (this.display.method_8117().size() > 4) ? 3 : 2;
+		return (this.recipe.method_8117().size() > 4) ? 3 : 2;
 	}
 }

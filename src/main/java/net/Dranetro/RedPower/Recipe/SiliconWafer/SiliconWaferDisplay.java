@@ -16,12 +16,12 @@ import net.minecraft.class_2960;
  * is built.
  */
 public class SiliconWaferDisplay implements DefaultCraftingDisplay {
-    private SiliconWaferRecipe display;
+    private SiliconWaferRecipe recipe;
     private List<List<EntryStack>> input;
     private List<EntryStack> output;
     public SiliconWaferDisplay(SiliconWaferRecipe recipe)
     {
-        this.display=recipe;
+        this.recipe=recipe;
         // Ingredient order is handsaw then boule, so the first input slot holds the handsaw.
         this.input= EntryStack.ofIngredients(recipe.method_8117());
         this.output=Collections.singletonList(EntryStack.create(recipe.method_8110()));
@@ -29,13 +29,13 @@ public class SiliconWaferDisplay implements DefaultCraftingDisplay {
 
     public Optional<class_1860<?>> getOptionalRecipe()
     {
-        return Optional.ofNullable(display);
+        return Optional.ofNullable(recipe);
     }
 
     public Optional<class_2960> getRecipeLocation()
     {
         // The id comes from the recipe, and the result is empty only when no recipe was given.
-        return Optional.ofNullable(display).map(class_1852::method_8114);
+        return Optional.ofNullable(recipe).map(class_1852::method_8114);
     }
 
     public List<List<EntryStack>> getInputEntries()
@@ -56,10 +56,10 @@ public class SiliconWaferDisplay implements DefaultCraftingDisplay {
     public int getWidth()
     {
         // Two ingredients give 2, so the grid shows as 2x2; more than four would switch it to 3x3.
-        return display.method_8117().size()>4 ?3: 2;
+        return recipe.method_8117().size()>4 ?3: 2;
     }
     public int getHeight()
     {
-        return display.method_8117().size()>4 ?3: 2;
+        return recipe.method_8117().size()>4 ?3: 2;
     }
 }

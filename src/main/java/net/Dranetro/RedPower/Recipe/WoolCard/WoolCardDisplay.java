@@ -15,12 +15,12 @@ import net.minecraft.class_2960;
  * built.
  */
 public class WoolCardDisplay implements DefaultCraftingDisplay {
-    private WoolCardRecipe display;
+    private WoolCardRecipe recipe;
     private List<List<EntryStack>> input;
     private List<EntryStack> output;
     public WoolCardDisplay(WoolCardRecipe recipe)
     {
-        this.display=recipe;
+        this.recipe=recipe;
         // Inputs come from the recipe's parsed ingredient list, in the order given in the data
         // file.
         this.input= EntryStack.ofIngredients(recipe.method_8117());
@@ -29,12 +29,12 @@ public class WoolCardDisplay implements DefaultCraftingDisplay {
 
     public Optional<class_1860<?>> getOptionalRecipe()
     {
-        return Optional.ofNullable(display);
+        return Optional.ofNullable(recipe);
     }
 
     public Optional<class_2960> getRecipeLocation()
     {
-        return Optional.ofNullable(display).map(WoolCardRecipe::method_8114);
+        return Optional.ofNullable(recipe).map(WoolCardRecipe::method_8114);
     }
 
     public List<List<EntryStack>> getInputEntries()
@@ -56,10 +56,10 @@ public class WoolCardDisplay implements DefaultCraftingDisplay {
     {
         // Up to four ingredients fit a 2x2 layout; from five to the limit of nine the layout is
         // 3x3.
-        return display.method_8117().size()>4 ?3: 2;
+        return recipe.method_8117().size()>4 ?3: 2;
     }
     public int getHeight()
     {
-        return display.method_8117().size()>4 ?3: 2;
+        return recipe.method_8117().size()>4 ?3: 2;
     }
 }
