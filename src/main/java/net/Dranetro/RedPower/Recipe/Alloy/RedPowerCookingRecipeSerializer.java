@@ -28,7 +28,7 @@ public class RedPowerCookingRecipeSerializer<T extends RedPowerAbstractCookingRe
      * @param recipeFactory the recipe factory
      * @param cookingTime   the cooking time
      */
-    public RedPowerCookingRecipeSerializer(RecipeFactory recipeFactory, int cookingTime) {
+    public RedPowerCookingRecipeSerializer(RecipeFactory<T> recipeFactory, int cookingTime) {
         this.cookingTime = cookingTime;
         this.recipeFactory = recipeFactory;
     }
@@ -75,7 +75,7 @@ public class RedPowerCookingRecipeSerializer<T extends RedPowerAbstractCookingRe
     public T method_8122(class_2960 identifier, class_2540 packetByteBuf) {
         // Read order must match the write order in method_8124 exactly: group, ingredient count
         // and ingredients, count size and counts, output, experience, cook time.
-        String group = packetByteBuf.method_10800(32767);
+        String group = packetByteBuf.method_10800(Short.MAX_VALUE);
         int size = packetByteBuf.method_10816();
         // The list is prefilled with empty ingredients of the given size so set() can fill each
         // index.
@@ -84,10 +84,10 @@ public class RedPowerCookingRecipeSerializer<T extends RedPowerAbstractCookingRe
             ingredients.set(i, class_1856.method_8086(packetByteBuf));
         }
 
-        int size1 = packetByteBuf.method_10816();
+        int countSize = packetByteBuf.method_10816();
         // Prefilled with 1 only to reach the right size; every entry is overwritten from the
         // buffer.
-        class_2371<Integer> inputcounts = class_2371.method_10213(size1, 1);
+        class_2371<Integer> inputcounts = class_2371.method_10213(countSize, 1);
         for (int i = 0; i < inputcounts.size(); ++i) {
             inputcounts.set(i, packetByteBuf.method_10816());
         }
@@ -102,20 +102,20 @@ public class RedPowerCookingRecipeSerializer<T extends RedPowerAbstractCookingRe
         // the other misreads the packet.
         buf.method_10814(recipe.group);
         buf.method_10804(recipe.input.size());
-        Iterator inputIterator = recipe.input.iterator();
+        Iterator<class_1856> inputIterator = recipe.input.iterator();
 
         class_1856 ingredient;
         while(inputIterator.hasNext()) {
-            ingredient = (class_1856)inputIterator.next();
+            ingredient = inputIterator.next();
             ingredient.method_8088(buf);
         }
 
         buf.method_10804(recipe.inputcount.size());
-        Iterator countIterator =  recipe.inputcount.iterator();
+        Iterator<Integer> countIterator = recipe.inputcount.iterator();
 
         Integer count;
         while(countIterator.hasNext()) {
-            count = (Integer)countIterator.next();
+            count = countIterator.next();
             // The Integer is unboxed for the varint write, so a null count would throw.
             buf.method_10804(count);
         }

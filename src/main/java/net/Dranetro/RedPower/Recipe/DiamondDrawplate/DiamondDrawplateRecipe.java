@@ -47,7 +47,7 @@ public class DiamondDrawplateRecipe extends class_1852 {
             return false;
         }
 
-        List<class_1799> diamond = Lists.newArrayList();
+        List<class_1799> placed = Lists.newArrayList();
         List<class_1799> microblocks = Lists.newArrayList();
 
         for (int i = 0; i < inv.method_5439(); i++) {
@@ -69,20 +69,20 @@ public class DiamondDrawplateRecipe extends class_1852 {
             if (i == 4 && microBlock.shape instanceof MicroBlockShape.Sided
                     && microBlock.state.state == class_2246.field_10201.method_9564()
                     && microBlock.shape.getSize() == MicroBlockSize.PANEL) {
-                diamond.add(stack);
+                placed.add(stack);
             }
             // Slots 1, 3, 5 and 7 are the edge-middle cells of the 3 by 3 grid, each a panel-size
             // strip of the field_10085 block.
             if ((i == 1 || i == 3 || i == 5 || i == 7) && microBlock.shape instanceof MicroBlockShape.Strip
                     && microBlock.state.state == class_2246.field_10085.method_9564()
                     && microBlock.shape.getSize() == MicroBlockSize.PANEL) {
-                diamond.add(stack);
+                placed.add(stack);
             }
         }
 
         // Five hits with exactly five non-empty stacks means each filled slot sits in its required
         // place and the corners are empty.
-        return diamond.size() == 5 && microblocks.size() == 5;
+        return placed.size() == 5 && microblocks.size() == 5;
     }
 
     @Override
@@ -112,19 +112,19 @@ public class DiamondDrawplateRecipe extends class_1852 {
         // The preview follows grid order row by row: empty corners, strips on the edge middles,
         // and the sided panel in the centre.
         class_2371<class_1856> defaultedList = class_2371.method_10211();
-        class_1799 i = RedPowerItems.MICRO_BLOCK.getItemStackForBlock(class_2246.field_10085.method_9564(),
+        class_1799 ironStrip = RedPowerItems.MICRO_BLOCK.getItemStackForBlock(class_2246.field_10085.method_9564(),
                 MicroBlockShape.Strip.get(MicroBlockSize.PANEL, EnumCuboidEdge.Z_NN));
-        class_1799 d = RedPowerItems.MICRO_BLOCK.getItemStackForBlock(class_2246.field_10201.method_9564(),
+        class_1799 diamondPanel = RedPowerItems.MICRO_BLOCK.getItemStackForBlock(class_2246.field_10201.method_9564(),
                 MicroBlockShape.Sided.get(MicroBlockSize.PANEL, class_2350.field_11039, false));
 
         defaultedList.add(class_1856.method_8101(new class_1799(class_1802.field_8162)));
-        defaultedList.add(class_1856.method_8101(i));
+        defaultedList.add(class_1856.method_8101(ironStrip));
         defaultedList.add(class_1856.method_8101(new class_1799(class_1802.field_8162)));
-        defaultedList.add(class_1856.method_8101(i));
-        defaultedList.add(class_1856.method_8101(d));
-        defaultedList.add(class_1856.method_8101(i));
+        defaultedList.add(class_1856.method_8101(ironStrip));
+        defaultedList.add(class_1856.method_8101(diamondPanel));
+        defaultedList.add(class_1856.method_8101(ironStrip));
         defaultedList.add(class_1856.method_8101(new class_1799(class_1802.field_8162)));
-        defaultedList.add(class_1856.method_8101(i));
+        defaultedList.add(class_1856.method_8101(ironStrip));
         defaultedList.add(class_1856.method_8101(new class_1799(class_1802.field_8162)));
         return defaultedList;
     }

@@ -175,7 +175,7 @@ public class WoolCardRecipe implements class_3955 {
         @Override
         public WoolCardRecipe method_8122(class_2960 identifier, class_2540 packetByteBuf) {
             // 32767 is the longest group string that will be read.
-            String string = packetByteBuf.method_10800(32767);
+            String string = packetByteBuf.method_10800(Short.MAX_VALUE);
 
             int i = packetByteBuf.method_10816();
             // The list is filled with empty ingredients and then each slot is replaced in the
@@ -194,15 +194,15 @@ public class WoolCardRecipe implements class_3955 {
          * Writes group, ingredient count, each ingredient, then output; method_8122 reads them
          * back in the same order.
          */
-        public void method_8124(class_2540 packetByteBuf, WoolCardRecipe fineWireRecipe) {
-            packetByteBuf.method_10814(fineWireRecipe.group);
-            packetByteBuf.method_10804(fineWireRecipe.input.size());
+        public void method_8124(class_2540 packetByteBuf, WoolCardRecipe woolCardRecipe) {
+            packetByteBuf.method_10814(woolCardRecipe.group);
+            packetByteBuf.method_10804(woolCardRecipe.input.size());
 
-            for (class_1856 ingredient : fineWireRecipe.input) {
+            for (class_1856 ingredient : woolCardRecipe.input) {
                 ingredient.method_8088(packetByteBuf);
             }
 
-            packetByteBuf.method_10793(fineWireRecipe.output);
+            packetByteBuf.method_10793(woolCardRecipe.output);
         }
     }
 }
