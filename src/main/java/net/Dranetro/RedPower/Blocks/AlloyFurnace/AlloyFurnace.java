@@ -54,7 +54,7 @@ public class AlloyFurnace extends class_2237 {
 		);
 
 		// New furnaces start unlit.
-		this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043).method_11657(LIT, false));
+		this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(LIT, false));
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public class AlloyFurnace extends class_2237 {
 	public class_2680 method_9605(class_1750 ctx) {
 		// The block faces opposite the context direction, so its front points back toward whoever
 		// placed it.
-		return (class_2680)this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+		return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
 	}
 
 	// Drop the contents only when the block itself changes, not on a mere state change

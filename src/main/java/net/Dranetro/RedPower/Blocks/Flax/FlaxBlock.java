@@ -16,7 +16,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3726;
 import net.minecraft.class_4538;
@@ -28,7 +27,7 @@ public class FlaxBlock extends class_2248 {
 
    public FlaxBlock(class_4970.class_2251 settings) {
       super(settings);
-      this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(AGE, 0));
+      this.method_9590(this.field_10647.method_11664().method_11657(AGE, 0));
    }
 
    public class_265 method_9530(class_2680 state, class_1922 view, class_2338 pos, class_3726 context) {
@@ -50,13 +49,13 @@ public class FlaxBlock extends class_2248 {
 
             // Only the bottom flax block grows, so the plant tops out at two blocks tall.
             if (i < 2) {
-               int j = (Integer)state.method_11654(AGE);
+               int j = state.method_11654(AGE);
                // AGE runs to 15 here; on reaching it a new flax block is placed above, whose age
                // starts at 0.
                if (j == 15) {
                   world.method_8501(pos.method_10084(), this.method_9564());
                } else {
-                  world.method_8652(pos, (class_2680)state.method_11657(AGE, j + 1), 2);
+                  world.method_8652(pos, state.method_11657(AGE, j + 1), 2);
                }
             }
          }
@@ -99,7 +98,7 @@ public class FlaxBlock extends class_2248 {
    }
 
    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-      builder.method_11667(new class_2769[]{AGE});
+      builder.method_11667(AGE);
    }
 
    static {

@@ -17,7 +17,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3726;
 import net.minecraft.class_4970;
@@ -47,7 +46,7 @@ public class FlaxStemBlock extends class_2302 {
    }
 
    public class_265 method_9530(class_2680 state, class_1922 view, class_2338 pos, class_3726 context) {
-      return AGE_TO_SHAPE[(Integer)state.method_11654(AGE)];
+      return AGE_TO_SHAPE[state.method_11654(AGE)];
    }
 
    public void method_9588(class_2680 state, class_3218 world, class_2338 pos, Random random) {
@@ -58,11 +57,11 @@ public class FlaxStemBlock extends class_2302 {
          // Higher growth chance means a smaller bound; for example f = 5 gives nextInt(6), a
          // one-in-six chance.
          if (random.nextInt((int)(25.0F / f) + 1) == 0) {
-            int i = (Integer)state.method_11654(AGE);
+            int i = state.method_11654(AGE);
             if (i < method_9827()) {
                // The super call may already have changed the block, but this step uses the state
                // passed in.
-               state = (class_2680)state.method_11657(AGE, i + 1);
+               state = state.method_11657(AGE, i + 1);
                world.method_8652(pos, state, 2);
             } else {
                // a fully grown stem turns into the flax plant
@@ -79,7 +78,7 @@ public class FlaxStemBlock extends class_2302 {
    }
 
    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-      builder.method_11667(new class_2769[]{AGE});
+      builder.method_11667(AGE);
    }
 
    static {

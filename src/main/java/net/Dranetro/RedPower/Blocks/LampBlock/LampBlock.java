@@ -15,7 +15,6 @@ import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_4970;
 
@@ -24,7 +23,7 @@ public class LampBlock extends class_2237 {
 
    public LampBlock(class_4970.class_2251 settings) {
       super(settings);
-      this.method_9590((class_2680)this.method_9564().method_11657(LIT, false));
+      this.method_9590(this.method_9564().method_11657(LIT, false));
    }
 
    public class_2464 method_9604(class_2680 state) {
@@ -34,22 +33,22 @@ public class LampBlock extends class_2237 {
 
    public class_2680 method_9605(class_1750 context) {
       // Placed lit when the spot is already receiving redstone power.
-      return (class_2680)this.method_9564().method_11657(LIT, context.method_8045().method_8479(context.method_8037()));
+      return this.method_9564().method_11657(LIT, context.method_8045().method_8479(context.method_8037()));
    }
 
    public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 fromPos, boolean powered) {
       // Only the server changes the lit state; clients receive it through the block update.
       if (!world.field_9236) {
-         boolean bl = (Boolean)state.method_11654(LIT);
-         if (bl != world.method_8479(pos)) {
+         boolean lit = state.method_11654(LIT);
+         if (lit != world.method_8479(pos)) {
             // turning off is delayed, turning on is immediate
-            if (bl) {
+            if (lit) {
                // Switching off waits four ticks, so a brief gap in power does not make the lamp
                // flicker.
                world.method_8397().method_8676(pos, this, 4);
             } else {
                // Flag 2 sends the new state to clients without notifying neighbours.
-               world.method_8652(pos, (class_2680)state.method_28493(LIT), 2);
+               world.method_8652(pos, state.method_28493(LIT), 2);
             }
          }
 
@@ -70,14 +69,14 @@ public class LampBlock extends class_2237 {
 
    public void method_9588(class_2680 state, class_3218 world, class_2338 pos, Random random) {
       // The delayed tick turns the lamp off only if power is still gone when it fires.
-      if (!world.field_9236 && (Boolean)state.method_11654(LIT) && !world.method_8479(pos)) {
-         world.method_8652(pos, (class_2680)state.method_28493(LIT), 2);
+      if (!world.field_9236 && state.method_11654(LIT) && !world.method_8479(pos)) {
+         world.method_8652(pos, state.method_28493(LIT), 2);
       }
 
    }
 
    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-      builder.method_11667(new class_2769[]{LIT});
+      builder.method_11667(LIT);
    }
 
    public class_2586 method_10123(class_1922 view) {

@@ -26,9 +26,9 @@ public class LampBlockEntityRenderer extends class_827<LampBlockEntity> {
     }
 
     @Override
-    public void method_3569(LampBlockEntity beaconBlockEntity, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, int j) {
+    public void method_3569(LampBlockEntity lampBlockEntity, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, int overlay) {
         // Only lit lamps get a halo; an unlit lamp draws nothing and touches no render state.
-        if (!beaconBlockEntity.method_11010().method_11654(LampBlock.LIT)) {
+        if (!lampBlockEntity.method_11010().method_11654(LampBlock.LIT)) {
             return;
         }
         // Only the RGB entries are overwritten per colour; index 3 is shared by all lamps.
@@ -43,7 +43,7 @@ public class LampBlockEntityRenderer extends class_827<LampBlockEntity> {
         rgba[3] = 0.45f;
         
         // The lamp colour is picked by comparing the block's name against each coloured lamp
-        class_5250 type = beaconBlockEntity.method_11010().method_26204().method_9518();
+        class_5250 type = lampBlockEntity.method_11010().method_26204().method_9518();
         // Lamps are matched by their display name, so two lamp blocks sharing a name would both
         // take the first matching colour. A lamp matching none of these keeps the black default
         // set above.
@@ -119,7 +119,7 @@ public class LampBlockEntityRenderer extends class_827<LampBlockEntity> {
         // it. The vertical origin stays at the block's floor.
         matrixStack.method_22904(0.5, 0, 0.5);
         // This push is undone by the pop just after it, so the entry read below still carries the
-        // centring translation. The push at 110 is undone by the pop at the end of the method.
+        // centring translation. The first push is undone by the pop at the end of the method.
         matrixStack.method_22903();
         matrixStack.method_22909();
         
@@ -190,12 +190,12 @@ public class LampBlockEntityRenderer extends class_827<LampBlockEntity> {
 	    vertexConsumer.method_22918(positionMatrix, -xz, y1, -xz).method_22915(r, g, b, a).method_22913(u0, v0).method_22922(class_4608.field_21444).method_22916(15728880).method_23763(normalMatrix, 0f, 1f, 0f).method_1344();
 	    vertexConsumer.method_22918(positionMatrix, -xz, y1, xz).method_22915(r, g, b, a).method_22913(u1, v0).method_22922(class_4608.field_21444).method_22916(15728880).method_23763(normalMatrix, 0f, 1f, 0f).method_1344();
 
-	    // Pops the push made at 110, leaving the stack as the caller passed it.
+	    // Pops the first push, leaving the stack as the caller passed it.
 	    matrixStack.method_22909();
     }
 
     @Override
-    public boolean method_3563(LampBlockEntity beaconBlockEntity) {
+    public boolean method_3563(LampBlockEntity lampBlockEntity) {
         return true;
     }
 }
