@@ -33,7 +33,7 @@ public class VolcanoFeature extends class_3195<class_3111>{
 		// The sample is centred on block 9 of the chunk at height method_16398 and spans 32
 		// blocks, so neighbours of the start chunk are checked as well.
 		Set<class_1959> set = biomeSource.method_8763((i * 16) + 9, chunkGenerator.method_16398(), (j * 16) + 9, 32);
-		Iterator iterator = set.iterator();
+		Iterator<class_1959> iterator = set.iterator();
 
 		// Never in oceans, and every nearby biome has to allow this structure
 		if (biome.method_8688() != class_1959.class_1961.field_9367) {
@@ -44,8 +44,8 @@ public class VolcanoFeature extends class_3195<class_3111>{
 					return true;
 				}
 
-				class_1959 biome2 = (class_1959) iterator.next();
-				if (!biome2.method_30970().method_30980(this)) {
+				class_1959 nearbyBiome = iterator.next();
+				if (!nearbyBiome.method_30970().method_30980(this)) {
 					// One biome that rejects this feature blocks the whole start.
 					return false;
 				}

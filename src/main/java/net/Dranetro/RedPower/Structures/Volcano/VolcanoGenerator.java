@@ -36,7 +36,7 @@ public class VolcanoGenerator extends class_3418{
 		    int volcanoCurRadius = volcanoRadius;//Just a var to smoothen the radius size next to the rings
 		    
 		    boolean once = false;//These boolean and ints is just used to smooth the radius out on each side of the rings.
-		    int flatChecker2 = 0;
+		    int flatChecker = 0;
 		    int checker = 0;
 		    
 		    // Centre column of the box, used to find the ground height under the vent.
@@ -79,17 +79,17 @@ public class VolcanoGenerator extends class_3418{
 		          
 		          // The first 6 to 15 passes shrink the radius on every pass and rise only rarely,
 		          // which gives a wide flat base.
-		          if(flatChecker2 < 6 + random.nextInt(10)) {
+		          if(flatChecker < 6 + random.nextInt(10)) {
 		        	  if(once) {
 		        		  volcanoCurLevel++;
 		        		  once = false;
 		        	  }
 		        	  
-		        	  if(flatChecker2 == 4 || flatChecker2 == 8 || flatChecker2 == 11 || flatChecker2 == 14) {
+		        	  if(flatChecker == 4 || flatChecker == 8 || flatChecker == 11 || flatChecker == 14) {
 		        		  once = true;
 		        	  }
 		        	  volcanoCurRadius--;
-		        	  flatChecker2++;
+		        	  flatChecker++;
 		        	  continue;
 		          }else if(volcanoCurRadius < volcanoRadius / 2.25F && checker < 32){
 		        	  if(once) {
@@ -110,11 +110,11 @@ public class VolcanoGenerator extends class_3418{
 		    // Fills the vent column with lava from y 10 up to the cone top above the centre.
 		    for(int y = 10; y <= volcanoCurLevel + world.method_8598(class_2902.class_2903.field_13195, mid).method_10264(); y++){//Loops through y for lava fill
 		    	int poolHeight = -1;
-		    	boolean Once = true;
+		    	boolean firstPoolLayer = true;
 
 		    // poolRadius is never reset, so the pool is only carved on the first y pass.
 		    while(poolRadius > 1) {//Same kind of stuff found in the while loop as for each ring around the volcano.
-		    	if(Once){
+		    	if(firstPoolLayer){
 		    		// The first layer is drawn 5 smaller and then restored, so the widest ring is
 		    		// the second one.
 		    		poolRadius-=5;}
@@ -126,8 +126,8 @@ public class VolcanoGenerator extends class_3418{
 		    				}
 		    		}
 		    	}
-		    	if(Once) {
-		    		poolRadius+= 5;Once = false;
+		    	if(firstPoolLayer) {
+		    		poolRadius+= 5;firstPoolLayer = false;
 		    	}
 		    	poolRadius -=3;
 		    	poolHeight++;

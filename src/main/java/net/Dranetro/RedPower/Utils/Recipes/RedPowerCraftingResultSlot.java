@@ -83,7 +83,7 @@ public class RedPowerCraftingResultSlot extends ValidatedSlot {
 
         for (int i = 0; i < defaultedList.size(); ++i) {
             class_1799 itemStack = input.method_5438(i);
-            class_1799 itemStack2 = (class_1799) defaultedList.get(i);
+            class_1799 remainder = defaultedList.get(i);
             if (!itemStack.method_7960()) {
 
                 // if the block inventory has items
@@ -92,14 +92,14 @@ public class RedPowerCraftingResultSlot extends ValidatedSlot {
                     int j = 0;
 
                     while (j < blockInventory.method_5439()) {
-                        class_1799 itemStack3 = blockInventory.method_5438(j);
-                        if (itemStack3.method_7985()) { // If it has nbt.
+                        class_1799 stored = blockInventory.method_5438(j);
+                        if (stored.method_7985()) { // If it has nbt.
 
                             // Check if the item and nbt are the same.
-                            if (itemStack3.method_7909() == itemStack.method_7909() && itemStack3.method_7969().equals(itemStack.method_7969())) {
+                            if (stored.method_7909() == itemStack.method_7909() && stored.method_7969().equals(itemStack.method_7969())) {
                                 input.method_5434(i, 1); // remove
 
-                                class_1799 subtracted = itemStack3.method_7972();
+                                class_1799 subtracted = stored.method_7972();
                                 subtracted.method_7939(input.method_5438(i).method_7947() + 1);
 
                                 // The grid slot is refilled to its former count with a copy of the
@@ -115,11 +115,11 @@ public class RedPowerCraftingResultSlot extends ValidatedSlot {
                                 j = blockInventory.method_5439() + 2;
                             }
                         } else { // Don't Have NBT
-                            if (itemStack3.method_7909().equals(itemStack.method_7909())) {
+                            if (stored.method_7909().equals(itemStack.method_7909())) {
 
                                 input.method_5434(i, 1); // remove
 
-                                class_1799 subtracted = itemStack3.method_7972();
+                                class_1799 subtracted = stored.method_7972();
                                 subtracted.method_7939(input.method_5438(i).method_7947() + 1);
 
                                 input.method_5447(i, subtracted); // replace
@@ -146,15 +146,15 @@ public class RedPowerCraftingResultSlot extends ValidatedSlot {
                 }
             }
 
-            if (!itemStack2.method_7960()) {
+            if (!remainder.method_7960()) {
                 if (itemStack.method_7960()) {
-                    input.method_5447(i, itemStack2);
-                } else if (class_1799.method_7984(itemStack, itemStack2)
-                        && class_1799.method_7975(itemStack, itemStack2)) {
-                    itemStack2.method_7933(itemStack.method_7947());
-                    input.method_5447(i, itemStack2);
-                } else if (!this.player.field_7514.method_7394(itemStack2)) {
-                    this.player.method_7328(itemStack2, false);
+                    input.method_5447(i, remainder);
+                } else if (class_1799.method_7984(itemStack, remainder)
+                        && class_1799.method_7975(itemStack, remainder)) {
+                    remainder.method_7933(itemStack.method_7947());
+                    input.method_5447(i, remainder);
+                } else if (!this.player.field_7514.method_7394(remainder)) {
+                    this.player.method_7328(remainder, false);
                 }
             }
         }
