@@ -192,10 +192,10 @@ public class ProjectTableBlockController extends SyncedCraftingGuiDescription<cl
 	private class_1799 method_30010(int i, int j, class_1713 slotActionType, class_1657 playerEntity) {
 		class_1799 itemStack = class_1799.field_8037;
 		final class_1661 playerInventory = playerEntity.field_7514;
-		class_1735 slot2;
-		class_1799 itemStack5;
+		class_1735 slot;
+		class_1799 slotStack;
 
-		class_1799 itemStack9;
+		class_1799 moved;
 		if ((slotActionType == class_1713.field_7790 || slotActionType == class_1713.field_7794)
 				&& (j == 0 || j == 1)) {
 			// A slot index of -999 is a click outside the window. Button 0 drops the whole carried
@@ -217,16 +217,16 @@ public class ProjectTableBlockController extends SyncedCraftingGuiDescription<cl
 						return class_1799.field_8037;
 					}
 
-					class_1735 slot6 = this.field_7761.get(i);
-					if (slot6 != null && slot6.method_7674(playerEntity)) {
-						itemStack9 = this.method_7601(playerEntity, i);
+					class_1735 clicked = this.field_7761.get(i);
+					if (clicked != null && clicked.method_7674(playerEntity)) {
+						moved = this.method_7601(playerEntity, i);
 
 						// When shift-clicking the result slot, the move is repeated while the slot
 						// still holds the same item, so all possible crafts are done in one click.
-						while (!itemStack9.method_7960()
-								&& class_1799.method_7984(slot6.method_7677(), itemStack9)) {
-							itemStack = itemStack9.method_7972();
-							itemStack9 = this.method_7601(playerEntity, i);
+						while (!moved.method_7960()
+								&& class_1799.method_7984(clicked.method_7677(), moved)) {
+							itemStack = moved.method_7972();
+							moved = this.method_7601(playerEntity, i);
 						}
 					}
 
@@ -237,138 +237,138 @@ public class ProjectTableBlockController extends SyncedCraftingGuiDescription<cl
 					return class_1799.field_8037;
 				}
 
-				slot2 = this.field_7761.get(i);
-				if (slot2 != null){
-					itemStack5 = slot2.method_7677();
-					class_1799 itemStack6 = playerInventory.method_7399();
-					if (!itemStack5.method_7960()) {
-						itemStack = itemStack5.method_7972();
+				slot = this.field_7761.get(i);
+				if (slot != null){
+					slotStack = slot.method_7677();
+					class_1799 cursorStack = playerInventory.method_7399();
+					if (!slotStack.method_7960()) {
+						itemStack = slotStack.method_7972();
 					}
-					if (itemStack5.method_7960()) {
-						if (!itemStack6.method_7960() && slot2.method_7680(itemStack6)) {
-							int q = j == 0 ? itemStack6.method_7947() : 1;
-							if (q > slot2.method_7676(itemStack6)) {
-								q = slot2.method_7676(itemStack6);
+					if (slotStack.method_7960()) {
+						if (!cursorStack.method_7960() && slot.method_7680(cursorStack)) {
+							int q = j == 0 ? cursorStack.method_7947() : 1;
+							if (q > slot.method_7676(cursorStack)) {
+								q = slot.method_7676(cursorStack);
 							}
-							slot2.method_7673(itemStack6.method_7971(q));
+							slot.method_7673(cursorStack.method_7971(q));
 						}
-					} else if (slot2.method_7674(playerEntity)) {
-						if (itemStack6.method_7960()) {
-							if (itemStack5.method_7960()) {
-								slot2.method_7673(class_1799.field_8037);
+					} else if (slot.method_7674(playerEntity)) {
+						if (cursorStack.method_7960()) {
+							if (slotStack.method_7960()) {
+								slot.method_7673(class_1799.field_8037);
 								playerInventory.method_7396(class_1799.field_8037);
 							} else {
 								// Button 1 takes half the stack, rounded up: from 5 it takes 3.
-								final int q = j == 0 ? itemStack5.method_7947() : (itemStack5.method_7947() + 1) / 2;
+								final int q = j == 0 ? slotStack.method_7947() : (slotStack.method_7947() + 1) / 2;
 								playerInventory
-										.method_7396(slot2.method_7671(q));
-								if (itemStack5.method_7960()) {
-									slot2.method_7673(class_1799.field_8037);
+										.method_7396(slot.method_7671(q));
+								if (slotStack.method_7960()) {
+									slot.method_7673(class_1799.field_8037);
 								}
 
-								slot2.method_7667(playerEntity, playerInventory.method_7399());
+								slot.method_7667(playerEntity, playerInventory.method_7399());
 							}
-						} else if (slot2.method_7680(itemStack6)) {
-							if (method_7612(itemStack5, itemStack6)) {
-								int q = j == 0 ? itemStack6.method_7947() : 1;
+						} else if (slot.method_7680(cursorStack)) {
+							if (method_7612(slotStack, cursorStack)) {
+								int q = j == 0 ? cursorStack.method_7947() : 1;
 								// The amount placed is capped twice, once by the slot's limit and
 								// once by the item's own stack size, less what the slot already
 								// holds.
-								if (q > slot2.method_7676(itemStack6)
-										- itemStack5.method_7947()) {
-									q = slot2.method_7676(itemStack6) - itemStack5.method_7947();
+								if (q > slot.method_7676(cursorStack)
+										- slotStack.method_7947()) {
+									q = slot.method_7676(cursorStack) - slotStack.method_7947();
 								}
 
-								if (q > itemStack6.method_7914()
-										- itemStack5.method_7947()) {
-									q = itemStack6.method_7914() - itemStack5.method_7947();
+								if (q > cursorStack.method_7914()
+										- slotStack.method_7947()) {
+									q = cursorStack.method_7914() - slotStack.method_7947();
 								}
 
-								itemStack6.method_7934(q);
-								itemStack5.method_7933(q);
-							} else if (itemStack6.method_7947() <= slot2.method_7676(itemStack6)) {
-								slot2.method_7673(itemStack6);
-								playerInventory.method_7396(itemStack5);
+								cursorStack.method_7934(q);
+								slotStack.method_7933(q);
+							} else if (cursorStack.method_7947() <= slot.method_7676(cursorStack)) {
+								slot.method_7673(cursorStack);
+								playerInventory.method_7396(slotStack);
 							}
-						} else if (itemStack6.method_7914() > 1
-								&& method_7612(itemStack5, itemStack6)
-								&& !itemStack5.method_7960()) {
-							final int q = itemStack5.method_7947();
-							if (q + itemStack6.method_7947() <= itemStack6.method_7914()) {
-								itemStack6.method_7933(q);
-								itemStack5 = slot2.method_7671(q);
-								if (itemStack5.method_7960()) {
-									slot2.method_7673(class_1799.field_8037);
+						} else if (cursorStack.method_7914() > 1
+								&& method_7612(slotStack, cursorStack)
+								&& !slotStack.method_7960()) {
+							final int q = slotStack.method_7947();
+							if (q + cursorStack.method_7947() <= cursorStack.method_7914()) {
+								cursorStack.method_7933(q);
+								slotStack = slot.method_7671(q);
+								if (slotStack.method_7960()) {
+									slot.method_7673(class_1799.field_8037);
 								}
 
-								slot2.method_7667(playerEntity, playerInventory.method_7399());
+								slot.method_7667(playerEntity, playerInventory.method_7399());
 							}
 						}
 					}
 
-					slot2.method_7668();
+					slot.method_7668();
 				}
 			}
 		} else if (slotActionType == class_1713.field_7791) {
 
-			slot2 = this.field_7761.get(i);
-			final class_1799 itemStack2 = playerInventory.method_5438(j);
-			final class_1799 itemStack3 = slot2.method_7677();
+			slot = this.field_7761.get(i);
+			final class_1799 hotbarStack = playerInventory.method_5438(j);
+			final class_1799 clickedStack = slot.method_7677();
 			int q;
-			if (!itemStack2.method_7960() || !itemStack3.method_7960()) {
-				if (itemStack2.method_7960()) {
-					if (slot2.method_7674(playerEntity)) {
-						playerInventory.method_5447(j, itemStack3);
-						slot2.method_7673(class_1799.field_8037);
-						slot2.method_7667(playerEntity, itemStack3);
+			if (!hotbarStack.method_7960() || !clickedStack.method_7960()) {
+				if (hotbarStack.method_7960()) {
+					if (slot.method_7674(playerEntity)) {
+						playerInventory.method_5447(j, clickedStack);
+						slot.method_7673(class_1799.field_8037);
+						slot.method_7667(playerEntity, clickedStack);
 					}
-				} else if (itemStack3.method_7960()) {
-					if (slot2.method_7680(itemStack2)) {
-						q = slot2.method_7676(itemStack2);
-						if (itemStack2.method_7947() > q) {
-							slot2.method_7673(itemStack2.method_7971(q));
+				} else if (clickedStack.method_7960()) {
+					if (slot.method_7680(hotbarStack)) {
+						q = slot.method_7676(hotbarStack);
+						if (hotbarStack.method_7947() > q) {
+							slot.method_7673(hotbarStack.method_7971(q));
 						} else {
-							slot2.method_7673(itemStack2);
+							slot.method_7673(hotbarStack);
 							playerInventory.method_5447(j, class_1799.field_8037);
 						}
 					}
-				} else if (slot2.method_7674(playerEntity) && slot2.method_7680(itemStack2)) {
-					q = slot2.method_7676(itemStack2);
-					if (itemStack2.method_7947() > q) {
-						slot2.method_7673(itemStack2.method_7971(q));
-						slot2.method_7667(playerEntity, itemStack3);
-						if (!playerInventory.method_7394(itemStack3)) {
-							playerEntity.method_7328(itemStack3, true);
+				} else if (slot.method_7674(playerEntity) && slot.method_7680(hotbarStack)) {
+					q = slot.method_7676(hotbarStack);
+					if (hotbarStack.method_7947() > q) {
+						slot.method_7673(hotbarStack.method_7971(q));
+						slot.method_7667(playerEntity, clickedStack);
+						if (!playerInventory.method_7394(clickedStack)) {
+							playerEntity.method_7328(clickedStack, true);
 						}
 					} else {
-						slot2.method_7673(itemStack2);
-						playerInventory.method_5447(j, itemStack3);
-						slot2.method_7667(playerEntity, itemStack3);
+						slot.method_7673(hotbarStack);
+						playerInventory.method_5447(j, clickedStack);
+						slot.method_7667(playerEntity, clickedStack);
 					}
 				}
 			}
 		} else if (slotActionType == class_1713.field_7795) {
 			if (playerInventory.method_7399().method_7960() && i >= 0) {
-				slot2 = this.field_7761.get(i);
-				if (slot2 != null && slot2.method_7681() && slot2.method_7674(playerEntity)) {
-					itemStack5 = slot2.method_7671(j == 0 ? 1 : slot2.method_7677().method_7947());
-					slot2.method_7667(playerEntity, itemStack5);
-					playerEntity.method_7328(itemStack5, true);
+				slot = this.field_7761.get(i);
+				if (slot != null && slot.method_7681() && slot.method_7674(playerEntity)) {
+					slotStack = slot.method_7671(j == 0 ? 1 : slot.method_7677().method_7947());
+					slot.method_7667(playerEntity, slotStack);
+					playerEntity.method_7328(slotStack, true);
 				}
 			}
 		} else if (slotActionType == class_1713.field_7796) {
 			if (playerEntity.field_7503.field_7477 && playerInventory.method_7399().method_7960() && i >= 0) {
-				slot2 = this.field_7761.get(i);
-				if (slot2 != null && slot2.method_7681()) {
-					itemStack5 = slot2.method_7677().method_7972();
-					itemStack5.method_7939(itemStack5.method_7914());
-					playerInventory.method_7396(itemStack5);
+				slot = this.field_7761.get(i);
+				if (slot != null && slot.method_7681()) {
+					slotStack = slot.method_7677().method_7972();
+					slotStack.method_7939(slotStack.method_7914());
+					playerInventory.method_7396(slotStack);
 				}
 			}
 		} else if (slotActionType == class_1713.field_7793 && i >= 0) {
-			slot2 = this.field_7761.get(i);
-			itemStack5 = playerInventory.method_7399();
-			if (!itemStack5.method_7960() && (slot2 == null || !slot2.method_7681() || !slot2.method_7674(playerEntity))) {
+			slot = this.field_7761.get(i);
+			slotStack = playerInventory.method_7399();
+			if (!slotStack.method_7960() && (slot == null || !slot.method_7681() || !slot.method_7674(playerEntity))) {
 				// A double-click collects matching items into the carried stack. Button 0 goes
 				// through the slots forward and button 1 goes backward. The first pass skips full
 				// stacks and the second takes from them too, and both stop once the carried stack
@@ -378,21 +378,21 @@ public class ProjectTableBlockController extends SyncedCraftingGuiDescription<cl
 
 				for (int w = 0; w < 2; ++w) {
 					for (int x = l; x >= 0 && x < this.field_7761.size()
-							&& itemStack5.method_7947() < itemStack5.method_7914(); x += q) {
-						final class_1735 slot3 = this.field_7761.get(x);
-						if (slot3.method_7681() && this.method_7592(slot3, itemStack5, true)
-								&& slot3.method_7674(playerEntity) && this.method_7613(itemStack5, slot3)) {
-							class_1799 itemStack7 = slot3.method_7677();
-							if (w != 0 || itemStack7.method_7947() != itemStack7.method_7914()) {
-								int n = Math.min(itemStack5.method_7914() - itemStack5.method_7947(),
-										itemStack7.method_7947());
-								class_1799 itemStack8 = slot3.method_7671(n);
-								itemStack5.method_7933(n);
-								if (itemStack8.method_7960()) {
-									slot3.method_7673(class_1799.field_8037);
+							&& slotStack.method_7947() < slotStack.method_7914(); x += q) {
+						final class_1735 other = this.field_7761.get(x);
+						if (other.method_7681() && this.method_7592(other, slotStack, true)
+								&& other.method_7674(playerEntity) && this.method_7613(slotStack, other)) {
+							class_1799 otherStack = other.method_7677();
+							if (w != 0 || otherStack.method_7947() != otherStack.method_7914()) {
+								int n = Math.min(slotStack.method_7914() - slotStack.method_7947(),
+										otherStack.method_7947());
+								class_1799 taken = other.method_7671(n);
+								slotStack.method_7933(n);
+								if (taken.method_7960()) {
+									other.method_7673(class_1799.field_8037);
 								}
 
-								slot3.method_7667(playerEntity, itemStack8);
+								other.method_7667(playerEntity, taken);
 							}
 						}
 					}
@@ -414,46 +414,46 @@ public class ProjectTableBlockController extends SyncedCraftingGuiDescription<cl
 		class_1799 itemStack = class_1799.field_8037;
 		final class_1735 slot = this.field_7761.get(index);
 		if (slot != null && slot.method_7681()) {
-			final class_1799 itemStack9 = slot.method_7677();
-			itemStack = itemStack9.method_7972();
+			final class_1799 slotStack = slot.method_7677();
+			itemStack = slotStack.method_7972();
 			if (index == 0) {
 				this.context.method_17393((world, blockPos) -> {
 					// This runs the item's on-craft hook before the move, because a crafted stack
 					// bypasses the slot's normal take path.
-					itemStack9.method_7909().method_7843(itemStack9, world, player);
+					slotStack.method_7909().method_7843(slotStack, world, player);
 				});
 				// Crafted output goes into the player inventory, filling from the end (reverse =
 				// true), so the hotbar fills first.
-				if (!this.method_7616(itemStack9, 28, 64, true)) {
+				if (!this.method_7616(slotStack, 28, 64, true)) {
 					return class_1799.field_8037; // nothing to do
 				}
-				slot.method_7670(itemStack9, itemStack);
+				slot.method_7670(slotStack, itemStack);
 			} else if (index >= 28 && index < 64) {
 				// From the player inventory, items go into the grid first, and only then from the
 				// main inventory to the hotbar or from the hotbar to the main inventory.
-				if (!this.method_7616(itemStack9, 1, 10, false)) {
+				if (!this.method_7616(slotStack, 1, 10, false)) {
 					if (index < 55) {
-						if (!this.method_7616(itemStack9, 55, 64, false)) {
+						if (!this.method_7616(slotStack, 55, 64, false)) {
 							return class_1799.field_8037;
 						}
-					} else if (!this.method_7616(itemStack9, 28, 55, false)) {
+					} else if (!this.method_7616(slotStack, 28, 55, false)) {
 						return class_1799.field_8037;
 					}
 				}
-			} else if (!this.method_7616(itemStack9, 28, 64, false)) {
+			} else if (!this.method_7616(slotStack, 28, 64, false)) {
 				return class_1799.field_8037;
 			}
-			if (itemStack9.method_7960()) {
+			if (slotStack.method_7960()) {
 				slot.method_7673(class_1799.field_8037);
 			} else {
 				slot.method_7668();
 			}
 			// If nothing was moved, empty is returned so that the shift-click loop in method_7593
 			// stops.
-			if (itemStack9.method_7947() == itemStack.method_7947()) {
+			if (slotStack.method_7947() == itemStack.method_7947()) {
 				return class_1799.field_8037;
 			}
-			final class_1799 returned = slot.method_7667(player, itemStack9);
+			final class_1799 returned = slot.method_7667(player, slotStack);
 			if (index == 0) {
 				// Whatever the result slot's take hook gives back is dropped at the player.
 				player.method_7328(returned, false);
