@@ -67,7 +67,7 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
     private final class_3913 propertyDelegate;
     private final Object2IntOpenHashMap<class_2960> recipesUsed;
 
-    private final class_3956<? extends class_1874> recipeType;
+    private final class_3956<? extends class_1874> smeltingRecipeType;
     private final class_3956<? extends RedPowerAbstractCookingRecipe> alloyRecipeType;
 
     private class_1657 curPlayer = null;
@@ -131,7 +131,7 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
             }
         };
         this.recipesUsed = new Object2IntOpenHashMap<>();
-        this.recipeType = class_3956.field_17546;
+        this.smeltingRecipeType = class_3956.field_17546;
         this.alloyRecipeType = RedPowerRecipes.ALLOY_TYPE;
     }
     /**
@@ -350,10 +350,10 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
                     }
 
                     // Smelting recipes match slot 0 only, so every one of them is tried against each slot.
-                    if (!field_11863.method_8433().method_30027(recipeType).isEmpty() && recipe == null) {
+                    if (!field_11863.method_8433().method_30027(smeltingRecipeType).isEmpty() && recipe == null) {
                         for (int j = 0; j < 9; j++) {
-                            for (int i = 0; i < field_11863.method_8433().method_30027(recipeType).size(); i++) {
-                                class_1874 smeltingRecipe = field_11863.method_8433().method_30027(recipeType).get(i);
+                            for (int i = 0; i < field_11863.method_8433().method_30027(smeltingRecipeType).size(); i++) {
+                                class_1874 smeltingRecipe = field_11863.method_8433().method_30027(smeltingRecipeType).get(i);
                                 // A smelting recipe is considered only if the output slot is empty
                                 // or already holds that recipe's output item.
                                 if (!inventory.get(j).method_7960() && (inventory.get(10).method_7960() || inventory.get(10).method_7909() == smeltingRecipe.method_8110().method_7909())) {
@@ -535,7 +535,7 @@ public class AlloyFurnaceEntity extends class_2624 implements class_1278, class_
      * Always asks the smelting recipe type, even while an alloy recipe is running.
      */
     private int getCookTime() {
-        return this.field_11863.method_8433().method_8132(this.recipeType, this, this.field_11863).map(class_1874::method_8167).orElse(200);
+        return this.field_11863.method_8433().method_8132(this.smeltingRecipeType, this, this.field_11863).map(class_1874::method_8167).orElse(200);
     }
 
     static boolean canUseAsFuel(class_1799 stack) {

@@ -65,13 +65,13 @@ public abstract class RedPowerAbstractCookingRecipe extends class_1874{
         // Only slots 0 to 8 are scanned, so the inventory must expose at least nine slots.
         for(int slotid = 0; slotid < 9; slotid++){
             class_1799 stack = inv.method_5438(slotid);
-            for(int invid = 0; invid < input.size(); invid++){
+            for(int ingredient = 0; ingredient < input.size(); ingredient++){
                 if(!stack.method_7960()) {
                     // Only the first item of each ingredient is compared, so tags or alternatives
                     // beyond the first are ignored, and the stack must hold at least the required
                     // count.
-                    if( !found[invid] && class_1792.method_7875(input.get(invid).method_8100().get(0)).method_8389() == stack.method_7909() && inputcount.get(invid) <= stack.method_7947()){
-                        found[invid] = true;
+                    if( !found[ingredient] && class_1792.method_7875(input.get(ingredient).method_8100().get(0)).method_8389() == stack.method_7909() && inputcount.get(ingredient) <= stack.method_7947()){
+                        found[ingredient] = true;
                         matched++;
                         recipeFinder.method_20478(stack, 1);
                     }

@@ -46,18 +46,18 @@ public class WCraftingResultSlot extends WItemSlot {
     }
 
     @Override
-    public void validate(GuiDescription x) {
-        this.host = x;
+    public void validate(GuiDescription description) {
+        this.host = description;
         // Clearing first keeps repeated validation from stacking duplicate peers.
         peers.clear();
         int index = startIndex;
         for (int y = 0; y < this.slotsHigh; y++) {
-            for (int x1 = 0; x1 < this.slotsWide; x1++) {
+            for (int x = 0; x < this.slotsWide; x++) {
                 RedPowerCraftingResultSlot peer = this.createSlotPeer(player, input
-                        , inventory, blockInventory, index, this.getAbsoluteX() + x1 * 18 + 1,
+                        , inventory, blockInventory, index, this.getAbsoluteX() + x * 18 + 1,
                         this.getAbsoluteY() + y * 18 + 1);
                 peers.add(peer);
-                x.addSlotPeer(peer);
+                description.addSlotPeer(peer);
                 index++;
             }
         }
